@@ -1,0 +1,29 @@
+package app.auth.flow;
+
+import androidx.leanback.widget.m_2;
+import androidx.lifecycle.y0_2;
+
+import app.data.repo.IptvRepository;
+
+import runtime.Intrinsics;
+
+import stateflow.MutableStateFlow;
+import stateflow.StateFlows;
+
+public final class LiveTvViewModel extends y0_2 {
+    public final IptvRepository repository;
+    public final MutableStateFlow mutableState;
+    public final m_2 state;
+
+    /**
+     * repository is also read directly by LiveListCallback to build stream URLs.
+     */
+    public LiveTvViewModel(IptvRepository iptvRepository) {
+        Intrinsics.checkNotNullParameter(iptvRepository, "iptvRepo");
+        this.repository = iptvRepository;
+        // The state stays IDLE until something replaces it.
+        this.mutableState = StateFlows.mutableStateFlow(IdleState.IDLE);
+        // read-only view over the mutable state
+        this.state = new m_2(6, this.mutableState);
+    }
+}

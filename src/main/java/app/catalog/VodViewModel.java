@@ -1,0 +1,21 @@
+package app.catalog;
+
+import androidx.lifecycle.y0_2;
+
+import app.data.repo.IptvRepository;
+
+public final class VodViewModel extends y0_2 {
+    public final IptvRepository repository;
+    public final c6.d_2 uiState;
+    public final androidx.leanback.widget.m_2 liveUiState;
+
+    public VodViewModel(IptvRepository iptvRepository) {
+        super();
+        r5.h_2.e(iptvRepository, "iptvRepo");
+        this.repository = iptvRepository;
+        // Starts in LoadingState until a loader publishes another state. liveUiState wraps this
+        // same holder.
+        this.uiState = c6.e.a(LoadingState.INSTANCE);
+        this.liveUiState = new androidx.leanback.widget.m_2(6, this.uiState);
+    }
+}

@@ -1,0 +1,78 @@
+package app.di;
+
+import androidx.leanback.widget.d1_2;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Map;
+
+import collect.Checks;
+import collect.ImmutableMap;
+import collect.MapBuilder;
+
+import inject.LazyClassKeyMap;
+
+/**
+ * Activity-scoped component. It keeps its singleton and retained parents so that child builders
+ * can be handed both.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+  public final SingletonComponentImpl singletonCImpl;
+
+  public final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+  public final ActivityComponentImpl componentImpl = this;
+
+  public ActivityComponentImpl(SingletonComponentImpl singletonCImpl,
+      ActivityRetainedComponentImpl activityRetainedCImpl) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    // Fragment builders get all three ancestor components, so fragment components can reach
+    // activity-level bindings.
+    return new d1_2(singletonCImpl, activityRetainedCImpl, componentImpl);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Pairs the view-model key set below with a fresh view-model component builder.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
+  }
+
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+  }
+
+  @Override
+  public Map getViewModelKeys() {
+    // The expected size of 7 matches the seven puts below. Keep the keys and their count identical
+    // to HiltViewModelComponent.getHiltViewModelMap.
+    Checks.checkNonnegative(7, "expectedSize");
+    MapBuilder builder = new MapBuilder(7);
+    // Only key presence matters here, so every value is the same TRUE marker.
+    Boolean present = Boolean.TRUE;
+    // keys are the class names of the view models
+    builder.put("d2.l", present);
+    builder.put("g2.k", present);
+    builder.put("f2.l", present);
+    builder.put("h2.o", present);
+    builder.put("i2.f", present);
+    builder.put("j2.f", present);
+    builder.put("m2.n", present);
+    ImmutableMap keys = builder.build();
+    return new LazyClassKeyMap(keys);
+  }
+
+  @Override
+  public ViewComponentBuilder viewComponentBuilder() {
+    return new ViewComponentBuilderImpl();
+  }
+}

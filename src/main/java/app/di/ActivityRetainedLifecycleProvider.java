@@ -1,0 +1,16 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+import inject.Provider;
+
+/**
+ * Delegates to Hilt's factory. The DoubleCheck wrapper in ActivityRetainedComponentImpl makes the
+ * lifecycle shared.
+ */
+public final class ActivityRetainedLifecycleProvider implements Provider {
+  @Override
+  public Object get() {
+    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+  }
+}

@@ -1,0 +1,73 @@
+package app.result;
+
+import a6.u_2;
+
+import app.function.Supplier;
+
+import ca.seldatra.app.data.model.VersionResponse;
+
+import f5.j_2;
+
+import q5.p_2;
+
+public final class VersionCheckAction extends k5.h_2 implements p_2 {
+    public final boolean isRequired;
+    public final UpdateChecker checker;
+    public final String updateUrl;
+    public final Supplier dismissAction;
+    public final String latestVersion;
+    public final VersionResponse response;
+
+    public VersionCheckAction(boolean z, UpdateChecker updateChecker, String updateUrl2, Supplier supplier, String str, VersionResponse versionResponse, i5.d_2 continuation) {
+        super(2, continuation);
+        this.isRequired = z;
+        this.checker = updateChecker;
+        this.updateUrl = updateUrl2;
+        this.dismissAction = supplier;
+        this.latestVersion = str;
+        this.response = versionResponse;
+    }
+
+    @Override // q5.p_2
+    public final Object b(Object obj, Object obj2) {
+        // Builds a fresh instance and runs it at once. The result is always j_2.a, whatever
+        // invokeSuspend returns.
+        VersionCheckAction action = (VersionCheckAction) create((u_2) obj, (i5.d_2) obj2);
+        j_2 unit = j_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final i5.d_2 create(Object obj, i5.d_2 continuation) {
+        boolean z = this.isRequired;
+        UpdateChecker updateChecker = this.checker;
+        String updateUrl = this.updateUrl;
+        Supplier supplier = this.dismissAction;
+        String str = this.latestVersion;
+        VersionResponse versionResponse = this.response;
+        return new VersionCheckAction(z, updateChecker, updateUrl, supplier, str, versionResponse, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        q6.d_2.c0(obj);
+        // A required update gets a dialog that cannot be cancelled and carries the dismiss
+        // callback. An optional one gets neither.
+        if (this.isRequired) {
+            Supplier supplier = this.dismissAction;
+            this.checker.showUpdateDialog("Update Required", "Your version (1.0.0) is no longer supported. Please update to continue.", this.updateUrl, true, supplier);
+        } else {
+            VersionResponse versionResponse = this.response;
+            String message = versionResponse.getMessage();
+            // Without this, string concatenation would print "null". With no message and
+            // latestVersion "2.1" the text is "Version 2.1 is available. ", keeping the trailing
+            // space.
+            if (message == null) {
+                message = "";
+            }
+            this.checker.showUpdateDialog("Update Available", "Version " + this.latestVersion + " is available. " + message, this.updateUrl, false, null);
+        }
+        return j_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.fragments;
+
+import ca.seldatra.app.ui.main.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 0 calls a(), 1 calls c(), and any other value calls b(). The order is not alphabetical.
+ */
+public final class MainActivityAccessor extends Lambda implements Function0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityAccessor(MainActivity mainActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    // Each kind forwards to a different accessor of the activity.
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.a();
+            case 1:
+                return this.activity.c();
+            default:
+                return this.activity.b();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package ui.account;
+
+import androidx.leanback.widget.m_2;
+import androidx.lifecycle.y0_2;
+
+import app.data.repo.AuthRepository;
+
+public final class AccountViewModel extends y0_2 {
+    public final AuthRepository authRepository;
+    public final c6.d_2 _state;
+    public final m_2 state;
+
+    public AccountViewModel(AuthRepository authRepo) {
+        super();
+        r5.h_2.e(authRepo, "authRepo");
+        authRepository = authRepo;
+        // Starts at EmptyState so there is always a current value; state wraps this same holder
+        // for readers.
+        _state = c6.e.a(EmptyState.INSTANCE);
+        state = new m_2(6, _state);
+    }
+}

@@ -1,0 +1,85 @@
+package ui.login;
+
+import android.view.View;
+
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.s0_2;
+
+import ca.seldatra.app.ui.auth.LoginActivity;
+
+import coroutines.CoroutineLauncher;
+
+import databinding.LoginBinding;
+
+import runtime.Checks;
+
+import strings.StringFunctions;
+
+/**
+ * Click listeners for LoginActivity: sign in, lost password, home page and support.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    /**
+     * kind picks the button: 0 sign in, 1 lost password, 2 home page, any other value support.
+     */
+    public final int kind;
+    public final LoginActivity activity;
+
+    public LoginClickListener(final LoginActivity activity, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        switch (kind) {
+            case 0:
+                {
+                    LoginBinding emailBinding = activity.binding;
+                    // binding is null until it is set up; the throw null line stops the method if
+                    // throwUninitialized returns.
+                    if (emailBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    String email = StringFunctions.trim(emailBinding.emailInput.getText().toString()).toString();
+                    LoginBinding passwordBinding = activity.binding;
+                    if (passwordBinding == null) {
+                        Checks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    String password = passwordBinding.passwordInput.getText().toString();
+                    LoginViewModel vm = (LoginViewModel) activity.viewModelLazy.getValue();
+                    Checks.checkParameter(email, "email");
+                    Checks.checkParameter(password, "password");
+                    // Blank means empty or whitespace only; the error state is set and no sign-in
+                    // is launched.
+                    if (StringFunctions.isBlank(email) || StringFunctions.isBlank(password)) {
+                        vm.state.update(new ErrorState("Please enter your email and password."));
+                        return;
+                    }
+                    // Launches the sign-in work with the trimmed email and the untrimmed password.
+                    CoroutineLauncher.launch(s0_2.g(vm), null, new j0_2(vm, email, password, null, 1), 3);
+                    return;
+                }
+            case 1:
+                {
+                    Checks.checkParameter(activity, "this$0");
+                    activity.openUrl("https://service.example/my-account/lost-password/");
+                    return;
+                }
+            case 2:
+                {
+                    Checks.checkParameter(activity, "this$0");
+                    activity.openUrl("https://service.example");
+                    return;
+                }
+            default:
+                {
+                    Checks.checkParameter(activity, "this$0");
+                    activity.openUrl("https://service.example/support");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ui.login;
+
+import androidx.leanback.widget.m_2;
+import androidx.lifecycle.y0_2;
+
+import app.data.repo.AuthRepository;
+
+import app.deferred.DeferredResult;
+import app.deferred.DeferredUtils;
+
+import runtime.Checks;
+
+/**
+ * ViewModel for LoginActivity.
+ */
+public final class LoginViewModel extends y0_2 {
+
+    public final AuthRepository authRepo;
+
+    /**
+     * The state starts as LoadingState, not IdleState, until something updates it.
+     */
+    public final DeferredResult state = DeferredUtils.of(LoadingState.INSTANCE);
+
+    public final m_2 stateAdapter = new m_2(6, state);
+
+    /**
+     * authRepo must not be null.
+     */
+    public LoginViewModel(final AuthRepository authRepo) {
+        Checks.checkParameter(authRepo, "authRepo");
+        this.authRepo = authRepo;
+    }
+}

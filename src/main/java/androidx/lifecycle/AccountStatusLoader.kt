@@ -1,19 +1,18 @@
 package androidx.lifecycle
 
+import app.auth.flow.ChannelsState as ChannelsLoaded
+import app.auth.flow.ErrorState as ChannelsError
+import app.auth.flow.LiveTvViewModel as ChannelsViewModel
 import ca.seldatra.app.data.model.LoginResponse
-import channels.ChannelsError
-import channels.ChannelsLoaded
-import channels.ChannelsLoading
-import channels.ChannelsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import login.AccountInactive
-import login.LoginError
-import login.LoginLoading
-import login.LoginSuccess
+import ui.login.AccountStatusState as AccountInactive
+import ui.login.ErrorState as LoginError
+import ui.login.LoadingState as LoginLoading
+import ui.login.SuccessState as LoginSuccess
 import ui.login.LoginViewModel
-import util.ApiError
+import app.result.Failure as ApiError
 import app.result.ApiSuccess
 
 /**
@@ -51,10 +50,10 @@ class AccountStatusLoader private constructor(
     // Signs in, then lets only active accounts go on to the IPTV account check
     private suspend fun login() {
         val loginViewModel = viewModel as LoginViewModel
-        val authRepository = loginViewModel.authRepository
+        val authRepository = loginViewModel.authRepo
         val state = loginViewModel.state
         // Loading is set before the request so the UI shows it for the whole network call.
-        state.value = LoginLoading
+        state.value = LoginLoading.INSTANCE
         val result = authRepository.login(first as String, second as String)
         if (result is ApiSuccess<*>) {
             val account = (result.data as LoginResponse).account
@@ -62,7 +61,7 @@ class AccountStatusLoader private constructor(
             if (status != null) {
                 when (status) {
                     "active" -> {
-                        val accountResult = authRepository.loadIptvAccount()
+                        val accountResult = authRepository.bootstrap()
                         if (accountResult is ApiSuccess<*>) {
                             state.value = LoginSuccess()
                         } else if (accountResult is ApiError) {
@@ -106,12 +105,12 @@ class AccountStatusLoader private constructor(
 
     private suspend fun loadChannels() {
         val channelsViewModel = viewModel as ChannelsViewModel
-        val state = channelsViewModel.state
-        state.value = ChannelsLoading
-        val result = channelsViewModel.repository.getChannels(first as String)
+        val state = channelsViewModel.mutableState
+        state.value = app.auth.flow.IdleState.IDLE
+        val result = channelsViewModel.repository.getLiveStreams(first as String)
         if (result is ApiSuccess<*>) {
             // The data cast is unchecked, so the list elements are not verified here.
-            state.value = ChannelsLoaded(second as String, result.data as List<Nothing>)
+            state.value = ChannelsLoaded(second as String, result.data as List<*>)
         } else if (result is ApiError) {
             state.value = ChannelsError(result.message)
         }

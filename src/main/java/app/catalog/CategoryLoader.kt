@@ -4,13 +4,16 @@ import app.data.repo.CategoryRequest
 import app.data.repo.IptvRepository
 import app.result.ApiSuccess
 import app.result.Failure
+import kotlinx.coroutines.CoroutineScope
 
 class CategoryLoader(
     private val source: VodViewModel,
     private val categoryId: String,
     private val categoryName: String,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Any nonzero kind loads VOD streams; only zero loads series.
      */
@@ -25,7 +28,7 @@ class CategoryLoader(
     private suspend fun loadSeries() {
         val uiState = source.uiState
         // Loading is emitted first, so it comes before even the credentials-missing error.
-        uiState.c(LoadingState)
+        uiState.value = LoadingState.INSTANCE
 
         val repo = source.repository
         val baseUrl = repo.buildPlayerApiUrl()
@@ -35,20 +38,13 @@ class CategoryLoader(
             IptvRepository.credentialsMissingError()
         } else {
             val url = baseUrl + "&action=get_series&category_id=" + categoryId
-            repo.executeIptvCall(
-                CategoryRequest(
-                    repository = repo,
-                    url = url,
-                    tag = null,
-                    stateType = 2,
-                )
-            )
+            repo.executeIptvCall { CategoryRequest(2, repo, url).invoke() }
         }
 
         // Any other result type emits nothing, so the loading state stays the last one set here.
         when (result) {
-            is ApiSuccess -> uiState.c(SeriesItemsState(categoryName, result.data))
-            is Failure -> uiState.c(ErrorState(result.message))
+            is ApiSuccess -> uiState.value = SeriesItemsState(categoryName, result.data as List<*>)
+            is Failure -> uiState.value = ErrorState(result.message)
             else -> Unit
         }
     }
@@ -58,7 +54,7 @@ class CategoryLoader(
      */
     private suspend fun loadVodStreams() {
         val uiState = source.uiState
-        uiState.c(LoadingState)
+        uiState.value = LoadingState.INSTANCE
 
         val repo = source.repository
         val baseUrl = repo.buildPlayerApiUrl()
@@ -66,19 +62,12 @@ class CategoryLoader(
             IptvRepository.credentialsMissingError()
         } else {
             val url = baseUrl + "&action=get_vod_streams&category_id=" + categoryId
-            repo.executeIptvCall(
-                CategoryRequest(
-                    repository = repo,
-                    url = url,
-                    tag = null,
-                    stateType = 5,
-                )
-            )
+            repo.executeIptvCall { CategoryRequest(5, repo, url).invoke() }
         }
 
         when (result) {
-            is ApiSuccess -> uiState.c(VodItemsState(categoryName, result.data))
-            is Failure -> uiState.c(ErrorState(result.message))
+            is ApiSuccess -> uiState.value = VodItemsState(categoryName, result.data as List<*>)
+            is Failure -> uiState.value = ErrorState(result.message)
             else -> Unit
         }
     }

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import util.StringConcat;
+import text.StringConcat;
 
 /**
  * Failure state. equals and hashCode depend only on the message, and hashCode calls

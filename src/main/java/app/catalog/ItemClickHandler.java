@@ -39,7 +39,7 @@ public final class ItemClickHandler implements l_2 {
                 r5.h_2.e(categoryId, "categoryId");
                 r5.h_2.e(categoryName, "name");
                 // A last argument of 1 loads movie items for the category.
-                x_2.j(s0_2.g(viewModel), null, new CategoryLoader(viewModel, categoryId, categoryName, null, 1), 3);
+                x_2.j(s0_2.g(viewModel), null, new CategoryLoader(viewModel, categoryId, categoryName, 1), 3);
                 break;
             case 1:
                 SeriesCategory seriesCategory = (SeriesCategory) obj;
@@ -50,7 +50,7 @@ public final class ItemClickHandler implements l_2 {
                 r5.h_2.e(categoryId2, "categoryId");
                 r5.h_2.e(categoryName2, "name");
                 // A last argument of 0 loads series items for the category.
-                x_2.j(s0_2.g(viewModel2), null, new CategoryLoader(viewModel2, categoryId2, categoryName2, null, 0), 3);
+                x_2.j(s0_2.g(viewModel2), null, new CategoryLoader(viewModel2, categoryId2, categoryName2, 0), 3);
                 break;
             default:
                 VodStream vodStream = (VodStream) obj;

@@ -4,11 +4,14 @@ import app.data.repo.CategoryRequest
 import app.data.repo.IptvRepository
 import app.result.ApiSuccess
 import app.result.Failure
+import kotlinx.coroutines.CoroutineScope
 
 class StreamLoader(
     private val source: VodViewModel,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     /**
      * Any nonzero kind loads VOD categories; only zero loads series categories.
      */
@@ -24,54 +27,39 @@ class StreamLoader(
         val uiState = source.uiState
         // Loading is emitted before the URL check, so observers see it even when credentials are
         // missing.
-        uiState.c(LoadingState)
+        uiState.value = LoadingState.INSTANCE
 
         val repo = source.repository
         val baseUrl = repo.buildPlayerApiUrl()
         val result = if (baseUrl == null) {
             IptvRepository.credentialsMissingError()
         } else {
-            // The base URL is sent unchanged, with no action or category parameter appended.
-            repo.executeIptvCall(
-                CategoryRequest(
-                    repository = repo,
-                    url = baseUrl,
-                    tag = null,
-                    stateType = 3,
-                )
-            )
+            repo.executeIptvCall { CategoryRequest(3, repo, baseUrl).invoke() }
         }
 
         // Any other result type emits nothing, so the loading state stays the last one set here.
         when (result) {
-            is ApiSuccess -> uiState.c(SeriesCategoriesState(result.data))
-            is Failure -> uiState.c(ErrorState(result.message))
+            is ApiSuccess -> uiState.value = SeriesCategoriesState(result.data as List<*>)
+            is Failure -> uiState.value = ErrorState(result.message)
             else -> Unit
         }
     }
 
     private suspend fun loadVodCategories() {
         val uiState = source.uiState
-        uiState.c(LoadingState)
+        uiState.value = LoadingState.INSTANCE
 
         val repo = source.repository
         val baseUrl = repo.buildPlayerApiUrl()
         val result = if (baseUrl == null) {
             IptvRepository.credentialsMissingError()
         } else {
-            repo.executeIptvCall(
-                CategoryRequest(
-                    repository = repo,
-                    url = baseUrl,
-                    tag = null,
-                    stateType = 4,
-                )
-            )
+            repo.executeIptvCall { CategoryRequest(4, repo, baseUrl).invoke() }
         }
 
         when (result) {
-            is ApiSuccess -> uiState.c(VodCategoriesState(result.data))
-            is Failure -> uiState.c(ErrorState(result.message))
+            is ApiSuccess -> uiState.value = VodCategoriesState(result.data as List<*>)
+            is Failure -> uiState.value = ErrorState(result.message)
             else -> Unit
         }
     }

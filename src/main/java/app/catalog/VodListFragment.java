@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.z0_2;
@@ -63,7 +63,7 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
         r5.h_2.e(view, "view");
         // A missing bundle or "type" value means "movies". Any value other than "series" is also
         // treated as movies.
-        Bundle bundle = this.f;
+        Bundle bundle = getArguments();
         String type = "movies";
         if (bundle != null) {
             String string = bundle.getString("type");
@@ -74,15 +74,15 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
         VodListBinding binding = this.binding;
         r5.h_2.b(binding);
         ((TextView) binding.titleText).setText(type.equals("series") ? "Series" : "Movies");
-        x_2.j(s0_2.e(this), null, new ScreenLoader(this, null, 1), 3);
+        x_2.j(s0_2.e(this), null, new ScreenLoader(this, 1), 3);
 
         // The loader flag is 0 for series and 1 for movies.
         if (type.equals("series")) {
             VodViewModel viewModel = getViewModel();
-            x_2.j(s0_2.g(viewModel), null, new StreamLoader(viewModel, null, 0), 3);
+            x_2.j(s0_2.g(viewModel), null, new StreamLoader(viewModel, 0), 3);
         } else {
             VodViewModel viewModel = getViewModel();
-            x_2.j(s0_2.g(viewModel), null, new StreamLoader(viewModel, null, 1), 3);
+            x_2.j(s0_2.g(viewModel), null, new StreamLoader(viewModel, 1), 3);
         }
 
         // The refresh listener keeps the resolved type, so pull-to-refresh reloads the same list.
@@ -116,7 +116,7 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final b1_2 a() {
+    public final ViewModelProvider.Factory a() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.a());
     }
 
@@ -171,7 +171,7 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     public final View u(LayoutInflater inflater, ViewGroup group) {
         r5.h_2.e(inflater, "inflater");
         // The binding is set here and cleared in v(). B reads it while the view exists.
-        LinearLayout root = (LinearLayout) (binding = VodListBinding.inflate(inflater, group)).root;
+        LinearLayout root = (LinearLayout) (binding = VodListBinding.inflate(inflater, group, false)).root;
         r5.h_2.d(root, "getRoot(...)");
         return root;
     }

@@ -6,7 +6,7 @@ import app.data.repo.IptvRepository;
 
 public final class VodViewModel extends y0_2 {
     public final IptvRepository repository;
-    public final c6.d_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final androidx.leanback.widget.m_2 liveUiState;
 
     public VodViewModel(IptvRepository iptvRepository) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.fragments.MainActivityEntryPoint;
 import ui.login.LoginEntryPoint;
-import i2.SettingsEntryPoint;
+import app.player.PlayerEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * supplies the builders and the view-model factory.
  */
 public abstract class ActivityComponentBase implements LoginEntryPoint, MainActivityEntryPoint,
-    SettingsEntryPoint, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    PlayerEntryPoint, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.leanback.widget.d1_2;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -10,11 +8,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import java.util.Map;
 
-import collect.Checks;
-import collect.ImmutableMap;
-import collect.MapBuilder;
-
-import inject.LazyClassKeyMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * Activity-scoped component. It keeps its singleton and retained parents so that child builders
@@ -37,7 +32,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   public FragmentComponentBuilder fragmentComponentBuilder() {
     // Fragment builders get all three ancestor components, so fragment components can reach
     // activity-level bindings.
-    return new d1_2(singletonCImpl, activityRetainedCImpl, componentImpl);
+    return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, componentImpl);
   }
 
   @Override
@@ -55,20 +50,19 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   public Map getViewModelKeys() {
     // The expected size of 7 matches the seven puts below. Keep the keys and their count identical
     // to HiltViewModelComponent.getHiltViewModelMap.
-    Checks.checkNonnegative(7, "expectedSize");
-    MapBuilder builder = new MapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     // Only key presence matters here, so every value is the same TRUE marker.
     Boolean present = Boolean.TRUE;
     // keys are the class names of the view models
-    builder.put("d2.l", present);
-    builder.put("g2.k", present);
-    builder.put("f2.l", present);
-    builder.put("h2.o", present);
-    builder.put("i2.f", present);
-    builder.put("j2.f", present);
-    builder.put("m2.n", present);
-    ImmutableMap keys = builder.build();
-    return new LazyClassKeyMap(keys);
+    builder.put("ui.account.AccountViewModel", present);
+    builder.put("app.auth.flow.LiveTvViewModel", present);
+    builder.put("ui.login.LoginViewModel", present);
+    builder.put("app.ui.fragments.AuthViewModel", present);
+    builder.put("ca.seldatra.app.ui.player.PlayerViewModel", present);
+    builder.put("app.home.SearchViewModel", present);
+    builder.put("app.catalog.VodViewModel", present);
+    Map keys = builder.build();
+    return LazyClassKeyMap.of(keys);
   }
 
   @Override

@@ -1,12 +1,10 @@
 package app.di;
 
-import androidx.leanback.widget.w_2;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * A component that holds one retained lifecycle per instance and builds activity components.
@@ -31,7 +29,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
   @Override
   public ActivityComponentBuilder activityComponentBuilder() {
-    return new w_2(singletonComponentImpl, componentImpl, 21);
+    return new ActivityComponentBuilderImpl(singletonComponentImpl, componentImpl);
   }
 
   @Override

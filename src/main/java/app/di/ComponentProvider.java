@@ -2,10 +2,7 @@ package app.di;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-
-import httputil.Timeouts;
+import okhttp3.OkHttpClient;
 
 import interceptors.RequestInterceptor;
 
@@ -22,9 +19,9 @@ import api.UpdateApi;
 import api.XtreamApi;
 import storage.LocalStorage;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Provider class serves every binding. The pair (providerKind, providerId) picks what get()
@@ -69,11 +66,11 @@ public final class ComponentProvider implements Provider {
           }
 
           case 2: { // Retrofit for UpdateApi
-            HttpClient client = (HttpClient) singletonImpl.okHttpClientProvider.get();
+            OkHttpClient client = (OkHttpClient) singletonImpl.okHttpClientProvider.get();
             Intrinsics.checkNotNullParameter(client, "client");
             // Retrofit needs a base URL ending in '/' so that relative endpoint paths resolve
             // under it.
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://appvendor.example/wp-json/vendor/v1/").client(client)
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("seldatra.portal.url", "https://appvendor.example/wp-json/vendor/v1/")).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build();
             Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
             return retrofit;
@@ -81,16 +78,16 @@ public final class ComponentProvider implements Provider {
 
           case 3: { // HTTP client
             RequestInterceptor interceptor = new RequestInterceptor();
-            HttpClientBuilder builder = new HttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-            // 15 and 30 pass through Timeouts.toMillis before being stored in the millisecond
+            // 15 and 30 pass through OkHttp's checkDuration before being stored in the millisecond
             // fields.
-            builder.connectTimeoutMillis = Timeouts.toMillis(15L);
-            builder.readTimeoutMillis = Timeouts.toMillis(30L);
+            builder.connectTimeout(15L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
             // Both Retrofit bindings read okHttpClientProvider, so this one client and its
             // interceptor serve both.
-            builder.interceptors.add(interceptor);
-            return new HttpClient(builder);
+            builder.addInterceptor(interceptor);
+            return builder.build();
           }
 
           case 4: // AuthRepository
@@ -114,7 +111,7 @@ public final class ComponentProvider implements Provider {
           }
 
           case 9: { // Retrofit for XtreamApi
-            HttpClient client = (HttpClient) singletonImpl.okHttpClientProvider.get();
+            OkHttpClient client = (OkHttpClient) singletonImpl.okHttpClientProvider.get();
             Intrinsics.checkNotNullParameter(client, "client");
             Retrofit retrofit = new Retrofit.Builder().baseUrl("https://placeholder.appvendor.example/").client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build();
@@ -132,25 +129,25 @@ public final class ComponentProvider implements Provider {
         switch (providerId) {
           // Ids 0-6 follow the key order in HiltViewModelComponent.getHiltViewModelMap.
           case 0:
-          return new d2.l_2((AuthRepository) singletonImpl.channelRepositoryProvider.get());
+          return new ui.account.AccountViewModel((AuthRepository) singletonImpl.channelRepositoryProvider.get());
 
           case 1:
-          return new g2.k_2((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
+          return new app.auth.flow.LiveTvViewModel((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
 
           case 2:
-          return new f2.l_2((AuthRepository) singletonImpl.channelRepositoryProvider.get());
+          return new ui.login.LoginViewModel((AuthRepository) singletonImpl.channelRepositoryProvider.get());
 
           case 3:
-          return new h2.o_2((AuthRepository) singletonImpl.channelRepositoryProvider.get(), (LocalStorage) singletonImpl.settingsProvider.get());
+          return new app.ui.fragments.AuthViewModel((AuthRepository) singletonImpl.channelRepositoryProvider.get(), (LocalStorage) singletonImpl.settingsProvider.get());
 
           case 4:
-          return new i2.f_2((LocalStorage) singletonImpl.settingsProvider.get());
+          return new ca.seldatra.app.ui.player.PlayerViewModel((LocalStorage) singletonImpl.settingsProvider.get());
 
           case 5:
-          return new j2.f_2((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
+          return new app.home.SearchViewModel((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
 
           case 6:
-          return new m2.n_2((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
+          return new app.catalog.VodViewModel((IptvRepository) singletonImpl.playlistRepositoryProvider.get());
 
           default: throw new AssertionError(providerId);
         }

@@ -2,52 +2,49 @@ package app.di;
 
 import java.util.Map;
 
-import collect.Checks;
-import collect.EmptyMaps;
-import collect.ImmutableMap;
-import collect.MapBuilder;
+import java.util.Collections;
 
-import inject.LazyClassKeyMap;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 /**
  * The seven provider fields are set by ViewModelComponentBuilderImpl.build before this map is
  * read.
  */
 public final class HiltViewModelComponent extends ViewModelComponentBase {
-  public ComponentProvider liveTvViewModelProvider;
+  public ComponentProvider accountViewModelProvider;
 
-  public ComponentProvider vodViewModelProvider;
+  public ComponentProvider liveTvViewModelProvider;
 
   public ComponentProvider loginViewModelProvider;
 
   public ComponentProvider authViewModelProvider;
 
-  public ComponentProvider settingsViewModelProvider;
+  public ComponentProvider playerViewModelProvider;
 
   public ComponentProvider searchViewModelProvider;
 
-  public ComponentProvider accountViewModelProvider;
+  public ComponentProvider vodViewModelProvider;
 
   @Override
   public Map getHiltViewModelMap() {
     // The keys and their count must stay identical to ActivityComponentImpl.getViewModelKeys.
-    Checks.checkNonnegative(7, "expectedSize");
-    MapBuilder builder = new MapBuilder(7);
+    MapBuilder builder = MapBuilder.newMapBuilder(7);
     // keys are the class names of the view models
-    builder.put("d2.l", liveTvViewModelProvider);
-    builder.put("g2.k", vodViewModelProvider);
-    builder.put("f2.l", loginViewModelProvider);
-    builder.put("h2.o", authViewModelProvider);
-    builder.put("i2.f", settingsViewModelProvider);
-    builder.put("j2.f", searchViewModelProvider);
-    builder.put("m2.n", accountViewModelProvider);
-    ImmutableMap providers = builder.build();
-    return new LazyClassKeyMap(providers);
+    builder.put("ui.account.AccountViewModel", accountViewModelProvider);
+    builder.put("app.auth.flow.LiveTvViewModel", liveTvViewModelProvider);
+    builder.put("ui.login.LoginViewModel", loginViewModelProvider);
+    builder.put("app.ui.fragments.AuthViewModel", authViewModelProvider);
+    builder.put("ca.seldatra.app.ui.player.PlayerViewModel", playerViewModelProvider);
+    builder.put("app.home.SearchViewModel", searchViewModelProvider);
+    builder.put("app.catalog.VodViewModel", vodViewModelProvider);
+    Map providers = builder.build();
+    return LazyClassKeyMap.of(providers);
   }
 
   @Override
   public Map getHiltViewModelAssistedMap() {
     // There are no assisted view models, so this map is always empty.
-    return EmptyMaps.EMPTY;
+    return Collections.emptyMap();
   }
 }

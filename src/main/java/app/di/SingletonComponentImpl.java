@@ -1,18 +1,14 @@
 package app.di;
 
-import androidx.recyclerview.widget.u_2;
-
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import java.util.Collections;
 import java.util.Set;
 
-import collect.ContextFixFlags;
-import collect.ContextFixSets;
-
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import services.ServiceComponentBuilderImpl;
 
@@ -70,14 +66,13 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
   @Override
   public Set getDisableFragmentGetContextFix() {
-    int flags = ContextFixFlags.VALUE;
     // Returns the empty set whatever the flag value.
-    return ContextFixSets.EMPTY;
+    return Collections.emptySet();
   }
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new u_2(componentImpl);
+    return new ActivityRetainedComponentBuilderImpl(componentImpl);
   }
 
   @Override

@@ -3,13 +3,13 @@ package app.di;
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 
-import format.StringConcat;
+import text.StringConcat;
 
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import strings.Strings;
+import com.google.common.base.Strings;
 
 /**
  * Abstract text-view setters, plus static precondition helpers that throw with formatted messages.
@@ -38,7 +38,7 @@ public abstract class TextCheckUtils {
 	 * A non-null callback takes precedence. A null o appends "null" through the CharSequence
 	 * overload, and a Character appends as one char rather than a number.
 	 */
-	public static void appendTo(StringBuilder builder, Object o, Transform callback) throws IOException {
+	public static void appendTo(StringBuilder builder, Object o, Function1 callback) throws IOException {
 		if (callback != null) {
 			builder.append((CharSequence)callback.invoke(o));
 		} else if (o == null || o instanceof CharSequence) {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.view.View;
 
-import common.BuilderChecks;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -23,7 +23,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder,
   @Override
   public ViewComponentImpl build() {
     // Throws if view() was never called.
-    BuilderChecks.checkBuilderRequirement(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewComponentImpl();
   }
 }

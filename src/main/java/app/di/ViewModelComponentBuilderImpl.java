@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import common.BuilderChecks;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -42,19 +42,19 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   @Override
   public ViewModelComponent build() {
     // Fails fast when either setter was skipped.
-    BuilderChecks.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-    BuilderChecks.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     HiltViewModelComponent component = new HiltViewModelComponent();
     // Kind 1 selects view-model construction. Ids 0-6 must match ComponentProvider's default
     // branch and the key order in HiltViewModelComponent. These providers are fresh for each
     // component and are not cached.
-    component.liveTvViewModelProvider = new ComponentProvider(singletonImpl, 0, 1);
-    component.vodViewModelProvider = new ComponentProvider(singletonImpl, 1, 1);
+    component.accountViewModelProvider = new ComponentProvider(singletonImpl, 0, 1);
+    component.liveTvViewModelProvider = new ComponentProvider(singletonImpl, 1, 1);
     component.loginViewModelProvider = new ComponentProvider(singletonImpl, 2, 1);
     component.authViewModelProvider = new ComponentProvider(singletonImpl, 3, 1);
-    component.settingsViewModelProvider = new ComponentProvider(singletonImpl, 4, 1);
+    component.playerViewModelProvider = new ComponentProvider(singletonImpl, 4, 1);
     component.searchViewModelProvider = new ComponentProvider(singletonImpl, 5, 1);
-    component.accountViewModelProvider = new ComponentProvider(singletonImpl, 6, 1);
+    component.vodViewModelProvider = new ComponentProvider(singletonImpl, 6, 1);
     return component;
   }
 }

@@ -67,14 +67,14 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
         // binding is set in u and cleared in v, so this holds only while the view exists.
         h_2.b(listBinding);
         F();
-        ((RecyclerView) listBinding.c).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) listBinding.c).setLayoutManager(new LinearLayoutManager(F()));
         w_2 inputBinding = binding;
         h_2.b(inputBinding);
         ((EditText) inputBinding.b).addTextChangedListener(new SearchTextWatcher(0, this));
-        HomeLoader loader = new HomeLoader(this, null, 1);
+        HomeLoader loader = new HomeLoader(this, 1);
         x_2.j(s0_2.e(this), null, loader, 3);
         SearchViewModel searchViewModel = (SearchViewModel) viewModel.getValue();
-        AuthStateCoroutine streamsJob = new AuthStateCoroutine(searchViewModel, null, 2);
+        AuthStateCoroutine streamsJob = new AuthStateCoroutine(searchViewModel, 2);
         // Started on a scope taken from the view model rather than from the fragment.
         x_2.j(s0_2.g(searchViewModel), null, streamsJob, 3);
     }

@@ -7,6 +7,8 @@ import ca.seldatra.app.data.model.LiveStream;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable != null) {
                     String text = editable.toString();
                     String trimmed;
-                    if (text != null && (trimmed = z5.d_2.T(text).toString()) != null) {
+                    if (text != null && (trimmed = StringsKt.trim(text).toString()) != null) {
                         query = trimmed;
                     } else {
                         query = "";
@@ -39,10 +41,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     query = "";
                 }
-                c6.d_2 filteredStreams = viewModel.filteredStreams;
+                kotlinx.coroutines.flow.MutableStateFlow filteredStreams = viewModel.filteredStreams;
                 List result;
                 // A blank query shows every stream, otherwise names are matched ignoring case.
-                if (z5.d_2.F(query)) {
+                if (StringsKt.isBlank(query)) {
                     result = viewModel.allStreams;
                 } else {
                     Iterable streams = viewModel.allStreams;
@@ -51,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         LiveStream liveStream = (LiveStream) element;
-                        boolean matches = z5.d_2.x(liveStream.getName(), query, true);
+                        boolean matches = StringsKt.contains(liveStream.getName(), query, true);
                         if (matches) {
                             filtered.add(element);
                         }
@@ -60,7 +62,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 }
                 // Results are rebuilt from allStreams on every edit, so deleting characters widens
                 // them again.
-                filteredStreams.c(result);
+                filteredStreams.setValue(result);
                 break;
             case 1:
                 w3.f_2 delegate = (w3.f_2) this.target;

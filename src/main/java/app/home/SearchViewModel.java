@@ -3,7 +3,7 @@ package app.home;
 import androidx.leanback.widget.m_2;
 import androidx.lifecycle.ViewModel;
 
-import g5.r_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ public final class SearchViewModel extends ViewModel {
      * filled.
      */
     public List allStreams;
-    public final c6.d_2 filteredStreams;
+    public final kotlinx.coroutines.flow.MutableStateFlow filteredStreams;
     public final m_2 searchResults;
 
     public SearchViewModel(IptvRepository iptvRepo) {
         h_2.e(iptvRepo, "iptvRepo");
         this.repo = iptvRepo;
-        List empty = r_2.a;
+        List empty = CollectionsKt.emptyList();
         this.allStreams = empty;
         // Starts with the same empty list; searchResults is built on it.
         this.filteredStreams = c6.e.a(empty);

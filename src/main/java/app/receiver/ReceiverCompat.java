@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
-import permission.PermissionUtils;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Helpers for registering broadcast receivers and starting foreground services.
@@ -32,7 +32,7 @@ public abstract class ReceiverCompat {
             String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
             // Registration throws unless the app itself holds the permission named after its own
             // package.
-            if (PermissionUtils.checkSelfPermission(context, permission)
+            if (PermissionChecker.checkSelfPermission(context, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 throw new RuntimeException(
                         "Permission "

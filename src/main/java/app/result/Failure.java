@@ -1,8 +1,8 @@
 package app.result;
 
-import app.text.StringConcat;
+import text.StringConcat;
 
-public final class Failure extends ApiResult {
+public final class Failure extends ApiFailure {
     public final String message;
 
     public Failure(String str) {

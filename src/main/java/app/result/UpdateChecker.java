@@ -5,11 +5,12 @@ import android.content.Context;
 
 import androidx.media3.ui.s_2;
 
-import app.api.UpdateApi;
+import api.UpdateApi;
 
 import app.function.Supplier;
 
-import g5.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -45,17 +46,17 @@ public final class UpdateChecker {
         // Throws NullPointerException when updateChecker is null.
         updateChecker.getClass();
         Integer zero = 0;
-        Iterable currentParts = z5.d_2.N("1.0.0", new String[]{"."});
-        ArrayList currentNumbers = new ArrayList<>(k_2.U(currentParts));
+        Iterable currentParts = StringsKt.split("1.0.0", new String[]{"."}, false, 0);
+        ArrayList currentNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentParts, 10));
         for (String value : (Iterable<String>) currentParts) {
-            Integer intOrNull = z5.k_2.o(value);
+            Integer intOrNull = StringsKt.toIntOrNull(value);
             // A part that parses to null counts as 0.
             currentNumbers.add(Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0));
         }
-        Iterable otherParts = z5.d_2.N(str, new String[]{"."});
-        ArrayList otherNumbers = new ArrayList<>(k_2.U(otherParts));
+        Iterable otherParts = StringsKt.split(str, new String[]{"."}, false, 0);
+        ArrayList otherNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherParts, 10));
         for (String value2 : (Iterable<String>) otherParts) {
-            Integer intOrNull2 = z5.k_2.o(value2);
+            Integer intOrNull2 = StringsKt.toIntOrNull(value2);
             otherNumbers.add(Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 0));
         }
         int max = Math.max(currentNumbers.size(), otherNumbers.size());

@@ -1,6 +1,10 @@
 package app.result;
 
-import a6.u_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.Supplier;
 
@@ -8,9 +12,7 @@ import ca.seldatra.app.data.model.VersionResponse;
 
 import f5.j_2;
 
-import q5.p_2;
-
-public final class VersionCheckAction extends k5.h_2 implements p_2 {
+public final class VersionCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isRequired;
     public final UpdateChecker checker;
     public final String updateUrl;
@@ -18,7 +20,7 @@ public final class VersionCheckAction extends k5.h_2 implements p_2 {
     public final String latestVersion;
     public final VersionResponse response;
 
-    public VersionCheckAction(boolean z, UpdateChecker updateChecker, String updateUrl2, Supplier supplier, String str, VersionResponse versionResponse, i5.d_2 continuation) {
+    public VersionCheckAction(boolean z, UpdateChecker updateChecker, String updateUrl2, Supplier supplier, String str, VersionResponse versionResponse, Continuation continuation) {
         super(2, continuation);
         this.isRequired = z;
         this.checker = updateChecker;
@@ -28,18 +30,18 @@ public final class VersionCheckAction extends k5.h_2 implements p_2 {
         this.response = versionResponse;
     }
 
-    @Override // q5.p_2
-    public final Object b(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it at once. The result is always j_2.a, whatever
         // invokeSuspend returns.
-        VersionCheckAction action = (VersionCheckAction) create((u_2) obj, (i5.d_2) obj2);
-        j_2 unit = j_2.a;
+        VersionCheckAction action = (VersionCheckAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = j_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i5.d_2 create(Object obj, i5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.isRequired;
         UpdateChecker updateChecker = this.checker;
         String updateUrl = this.updateUrl;
@@ -51,7 +53,7 @@ public final class VersionCheckAction extends k5.h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        q6.d_2.c0(obj);
+        ResultKt.throwOnFailure(obj);
         // A required update gets a dialog that cannot be cancelled and carries the dismiss
         // callback. An optional one gets neither.
         if (this.isRequired) {

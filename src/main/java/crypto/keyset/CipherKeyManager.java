@@ -1,6 +1,6 @@
 package crypto.keyset;
 
-import androidx.leanback.widget.w_2;
+import primitives.w_2;
 
 import java.util.logging.Logger;
 

@@ -2,7 +2,7 @@ package crypto.keyset;
 
 import android.support.v4.media.session.b_2;
 
-import androidx.leanback.widget.w_2;
+import primitives.w_2;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;

@@ -33,7 +33,7 @@ public final class AccountActionListener implements View.OnClickListener {
                     AccountViewModel viewModel = (AccountViewModel) owner.viewModel.getValue();
                     // The logout task is launched before leaving the screen, so it starts even
                     // though this fragment's activity finishes next.
-                    x_2.j(s0_2.g(viewModel), null, new AccountViewModelTask(viewModel, null, 1), 3);
+                    x_2.j(s0_2.g(viewModel), null, new AccountViewModelTask(viewModel, 1), 3);
                     owner.J(new Intent(owner.F(), LoginActivity.class));
                     // Finishing the activity after starting login means Back does not return to
                     // the account screen.

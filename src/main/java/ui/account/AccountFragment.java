@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.z0_2;
@@ -54,7 +54,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     public AccountFragment() {
         t0_2 ownerProducer = new t0_2(1, this);
         f5.c_2 ownerLazy = android.support.v4.media.session.b_2.K(new t0_2(2, ownerProducer));
-        r5.d_2 viewModelClass = n_2.a(AccountViewModel.class);
+        kotlin.reflect.KClass viewModelClass = n_2.a(AccountViewModel.class);
         // Store index 0 and extras index 1 select the matching branches, and factory index 0
         // selects the AccountFragment cast.
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 0);
@@ -66,9 +66,9 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     @Override
     public final void B(View view) {
         r5.h_2.e(view, "view");
-        x_2.j(s0_2.e(this), null, new AccountFragmentTask(this, null, 1), 3);
+        x_2.j(s0_2.e(this), null, new AccountFragmentTask(this, 1), 3);
         AccountViewModel value = (AccountViewModel) viewModel.getValue();
-        x_2.j(s0_2.g(value), null, new AccountViewModelTask(value, null, 0), 3);
+        x_2.j(s0_2.g(value), null, new AccountViewModelTask(value, 0), 3);
         // binding is set in u and cleared in v, so listeners can only be attached while the view
         // exists.
         FragmentAccountBinding logoutBinding = this.binding;
@@ -113,7 +113,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
      * owner has none.
      */
     @Override
-    public final b1_2 a() {
+    public final ViewModelProvider.Factory a() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.a());
     }
 

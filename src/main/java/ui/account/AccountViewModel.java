@@ -7,7 +7,7 @@ import app.data.repo.AuthRepository;
 
 public final class AccountViewModel extends y0_2 {
     public final AuthRepository authRepository;
-    public final c6.d_2 _state;
+    public final kotlinx.coroutines.flow.MutableStateFlow _state;
     public final m_2 state;
 
     public AccountViewModel(AuthRepository authRepo) {

@@ -1,6 +1,6 @@
 package ui.account;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.e1_2;
 
 import c1.u_2;
@@ -40,7 +40,7 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    b1_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
                         factory = factoryOwner.a();
                         // A store owner may return no factory; a null result also falls through to
@@ -63,7 +63,7 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    b1_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
                         factory = factoryOwner.a();
                         if (factory != null) {
@@ -82,7 +82,7 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    b1_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
                         factory = factoryOwner.a();
                         if (factory != null) {
@@ -101,7 +101,7 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    b1_2 factory;
+                    ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
                         factory = factoryOwner.a();
                         if (factory != null) {

@@ -37,7 +37,7 @@ public final class ViewModelStoreSupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : i1.a_2.b;
+                    return factoryOwner != null ? factoryOwner.b() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 return ((e1_2) ((f5.c_2) owner).getValue()).c();
@@ -50,7 +50,7 @@ public final class ViewModelStoreSupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : i1.a_2.b;
+                    return factoryOwner != null ? factoryOwner.b() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 return ((e1_2) ((f5.c_2) owner).getValue()).c();
@@ -63,7 +63,7 @@ public final class ViewModelStoreSupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : i1.a_2.b;
+                    return factoryOwner != null ? factoryOwner.b() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 return ((e1_2) ((f5.c_2) owner).getValue()).c();
@@ -76,7 +76,7 @@ public final class ViewModelStoreSupplier extends r5.i implements q5.a_2 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.b() : i1.a_2.b;
+                    return factoryOwner != null ? factoryOwner.b() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
         }
     }

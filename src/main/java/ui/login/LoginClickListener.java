@@ -2,18 +2,16 @@ package ui.login;
 
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.AccountStatusLoader;
 import androidx.lifecycle.s0_2;
 
 import ca.seldatra.app.ui.auth.LoginActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlin.text.StringsKt;
 
 import databinding.LoginBinding;
 
 import runtime.Checks;
-
-import strings.StringFunctions;
 
 /**
  * Click listeners for LoginActivity: sign in, lost password, home page and support.
@@ -42,24 +40,24 @@ public final class LoginClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    String email = StringFunctions.trim(emailBinding.emailInput.getText().toString()).toString();
+                    String email = StringsKt.trim(emailBinding.etEmail.getText().toString()).toString();
                     LoginBinding passwordBinding = activity.binding;
                     if (passwordBinding == null) {
                         Checks.throwUninitialized("binding");
                         throw null;
                     }
-                    String password = passwordBinding.passwordInput.getText().toString();
-                    LoginViewModel vm = (LoginViewModel) activity.viewModelLazy.getValue();
+                    String password = passwordBinding.etPassword.getText().toString();
+                    LoginViewModel vm = (LoginViewModel) activity.viewModel.getValue();
                     Checks.checkParameter(email, "email");
                     Checks.checkParameter(password, "password");
                     // Blank means empty or whitespace only; the error state is set and no sign-in
                     // is launched.
-                    if (StringFunctions.isBlank(email) || StringFunctions.isBlank(password)) {
-                        vm.state.update(new ErrorState("Please enter your email and password."));
+                    if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
+                        vm.state.setValue(new ErrorState("Please enter your email and password."));
                         return;
                     }
                     // Launches the sign-in work with the trimmed email and the untrimmed password.
-                    CoroutineLauncher.launch(s0_2.g(vm), null, new j0_2(vm, email, password, null, 1), 3);
+                    a6.x_2.j(s0_2.g(vm), null, new AccountStatusLoader(vm, email, password, 1), 3);
                     return;
                 }
             case 1:

@@ -1,10 +1,8 @@
 package ui.login;
 
-import base.BaseComponentActivity;
+import android.content.Context;
 
 import ca.seldatra.app.ui.auth.LoginActivity;
-
-import contextaware.ContextInitializer;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -14,7 +12,7 @@ import delegate.ActivityDelegate;
  * Context-available callbacks for LoginActivity: Hilt injection, or setting up the activity
  * delegate with its restored state.
  */
-public final class LoginInjector implements ContextInitializer {
+public final class LoginInjector implements c.b_2 {
     /**
      * kind selects the callback: 0 runs Hilt injection, any other value sets up the activity
      * delegate.
@@ -31,7 +29,7 @@ public final class LoginInjector implements ContextInitializer {
      * Injects the activity with Hilt dependencies, or prepares its delegate.
      */
     @Override
-    public void inject(final BaseComponentActivity context) {
+    public void a(final Context context) {
         switch (kind) {
             case 0:
                 {

@@ -2,17 +2,16 @@ package ui.login;
 
 import ca.seldatra.app.ui.auth.LoginActivity;
 
-import functions.Supplier;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy delegate provider for LoginActivity.
  */
-public final class LoginLazyProvider extends LambdaBase implements Supplier {
+public final class LoginLazyProvider extends Lambda implements Function0 {
     /**
-     * kind picks what provide returns: 0 the repository, 1 the view model, any other value the
-     * state adapter.
+     * kind picks what invoke returns: 0 the view-model factory, 1 the view-model store, any other
+     * value the creation extras.
      */
     public final int kind;
     public final LoginActivity activity;
@@ -24,14 +23,14 @@ public final class LoginLazyProvider extends LambdaBase implements Supplier {
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         switch (kind) {
             case 0:
-                return activity.provideRepository();
+                return activity.a();
             case 1:
-                return activity.provideViewModel();
+                return activity.c();
             default:
-                return activity.provideStateAdapter();
+                return activity.b();
         }
     }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import app.data.repo.AuthRepository;
 
-import app.deferred.DeferredResult;
-import app.deferred.DeferredUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.Checks;
 
@@ -18,9 +17,9 @@ public final class LoginViewModel extends y0_2 {
     public final AuthRepository authRepo;
 
     /**
-     * The state starts as LoadingState, not IdleState, until something updates it.
+     * The state starts as IdleState, so the form is usable until a sign-in starts.
      */
-    public final DeferredResult state = DeferredUtils.of(LoadingState.INSTANCE);
+    public final MutableStateFlow state = c6.e.a(IdleState.INSTANCE);
 
     public final m_2 stateAdapter = new m_2(6, state);
 

@@ -407,34 +407,39 @@ class m_2(
         return gridLayoutManager.v.b() + gridLayoutManager.w
     }
 
+    /** Kind 6: hands every value of the wrapped state flow to the collector's [l]. */
+    suspend fun collect(collector: m_2) {
+        (b as kotlinx.coroutines.flow.StateFlow<*>).collect { collector.l(it) }
+    }
+
     override fun l(state: Any?) {
         // Kind selects which screen's state is rendered. An unmatched state throws a6.n_2.
         when (a) {
             9 -> {
-                state as d2.j_2
-                val fragment = b as d2.e
+                state as ui.account.AccountState
+                val fragment = b as ui.account.AccountFragment
                 when (state) {
-                    is d2.i -> {
-                        fragment.b0!!.d.visibility = View.VISIBLE
+                    is ui.account.EmptyState -> {
+                        fragment.binding!!.progressBar.visibility = View.VISIBLE
                     }
 
-                    is d2.h_2 -> {
-                        fragment.b0!!.d.visibility = View.GONE
+                    is ui.account.LoadedState -> {
+                        fragment.binding!!.progressBar.visibility = View.GONE
                         val userInfo = state
-                        val expiryDays = userInfo.f
-                        fragment.b0!!.h.text = userInfo.a
-                        fragment.b0!!.f.text = userInfo.b
-                        fragment.b0!!.i.text = userInfo.c
+                        val expiryDays = userInfo.daysLeft
+                        fragment.binding!!.tvName.text = userInfo.name
+                        fragment.binding!!.tvEmail.text = userInfo.email
+                        fragment.binding!!.tvPackage.text = userInfo.packageName
                         // A null value is shown as a dash.
-                        fragment.b0!!.g.text = userInfo.e ?: "—"
+                        fragment.binding!!.tvExpiry.text = userInfo.expiryDate ?: "—"
 
-                        val status = userInfo.d
+                        val status = userInfo.status
                         // Uppercases only the first character and turns underscores into spaces,
                         // so "a_b" becomes "A b".
                         val capitalizedStatus =
                             status.replaceFirstChar { it.uppercase() }
                                 .replace('_', ' ')
-                        fragment.b0!!.j.text = capitalizedStatus
+                        fragment.binding!!.tvStatus.text = capitalizedStatus
 
                         val isProblematicStatus = status in listOf(
                             "expired",
@@ -445,7 +450,7 @@ class m_2(
                         // zero or negative counts.
                         val shouldShowWarning =
                             isProblematicStatus || (expiryDays != null && expiryDays <= 30)
-                        fragment.b0!!.b.visibility =
+                        fragment.binding!!.btnRenew.visibility =
                             if (shouldShowWarning) View.VISIBLE else View.GONE
 
                         // Gives "1 day remaining" for 1 and "5 days remaining" for 5; with no day
@@ -455,32 +460,32 @@ class m_2(
                         } else {
                             ""
                         }
-                        fragment.b0!!.e.text = expiryText
+                        fragment.binding!!.tvDaysLeft.text = expiryText
                     }
 
-                    is d2.g_2 -> {
-                        fragment.b0!!.d.visibility = View.GONE
-                        fragment.b0!!.j.text = state.a
+                    is ui.account.ErrorState -> {
+                        fragment.binding!!.progressBar.visibility = View.GONE
+                        fragment.binding!!.tvStatus.text = state.message
                     }
                     else -> {
-                        throw a6.n_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
             10 -> {
-                state as f2.k_2
+                state as ui.login.LoginState
                 val loginActivity = b as LoginActivity
                 when (state) {
-                    is f2.h_2 -> {
-                        LoginActivity.o(loginActivity, false)
+                    is ui.login.IdleState -> {
+                        LoginActivity.setLoading(loginActivity, false)
                     }
 
-                    is f2.i -> {
-                        LoginActivity.o(loginActivity, true)
+                    is ui.login.LoadingState -> {
+                        LoginActivity.setLoading(loginActivity, true)
                     }
 
-                    is f2.j_2 -> {
-                        LoginActivity.o(loginActivity, false)
+                    is ui.login.SuccessState -> {
+                        LoginActivity.setLoading(loginActivity, false)
                         val intent = Intent(loginActivity, MainActivity::class.java)
                         loginActivity.startActivity(intent)
                         // finish() takes the login screen off the back stack once the main screen
@@ -488,98 +493,96 @@ class m_2(
                         loginActivity.finish()
                     }
 
-                    is f2.g_2 -> {
-                        LoginActivity.o(loginActivity, false)
-                        loginActivity.D!!.h.text = state.a
-                        loginActivity.D!!.h.visibility = View.VISIBLE
+                    is ui.login.ErrorState -> {
+                        LoginActivity.setLoading(loginActivity, false)
+                        loginActivity.binding!!.tvError.text = state.message
+                        loginActivity.binding!!.tvError.visibility = View.VISIBLE
                     }
 
-                    is f2.f_2 -> {
-                        LoginActivity.o(loginActivity, false)
-                        loginActivity.D!!.h.text = state.b
-                        loginActivity.D!!.h.visibility = View.VISIBLE
+                    is ui.login.AccountStatusState -> {
+                        LoginActivity.setLoading(loginActivity, false)
+                        loginActivity.binding!!.tvError.text = state.message
+                        loginActivity.binding!!.tvError.visibility = View.VISIBLE
                     }
                     else -> {
-                        throw a6.n_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
             11 -> {
-                state as g2.i
-                val favoritesFragment = b as g2.c_2
-                (favoritesFragment.b0!!.d as SwipeRefreshLayout).isRefreshing = false
+                state as app.auth.flow.LiveTvState
+                val favoritesFragment = b as app.auth.flow.LiveTvFragment
+                favoritesFragment.binding!!.swipeRefresh.isRefreshing = false
                 when (state) {
-                    is g2.h_2 -> {
-                        (favoritesFragment.b0!!.b as ProgressBar).visibility = View.VISIBLE
-                        (favoritesFragment.b0!!.c as RecyclerView).visibility = View.GONE
-                        (favoritesFragment.b0!!.e as TextView).visibility = View.GONE
+                    is app.auth.flow.IdleState -> {
+                        favoritesFragment.binding!!.progressBar.visibility = View.VISIBLE
+                        favoritesFragment.binding!!.recyclerView.visibility = View.GONE
+                        favoritesFragment.binding!!.tvError.visibility = View.GONE
                     }
 
-                    is g2.e -> {
-                        (favoritesFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (favoritesFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (favoritesFragment.b0!!.e as TextView).visibility = View.GONE
-                        val movies = state.a
+                    is app.auth.flow.CategoriesState -> {
+                        favoritesFragment.binding!!.progressBar.visibility = View.GONE
+                        favoritesFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        favoritesFragment.binding!!.tvError.visibility = View.GONE
+                        val movies = state.items
                         // Each content state installs a fresh layout manager and adapter,
                         // replacing the previous list.
-                        favoritesFragment.F()
-                        (favoritesFragment.b0!!.c as RecyclerView).layoutManager =
-                            LinearLayoutManager(1)
-                        (favoritesFragment.b0!!.c as RecyclerView).adapter =
-                            e2.e(movies, g2.a_2(favoritesFragment, 0))
+                        favoritesFragment.binding!!.recyclerView.layoutManager =
+                            LinearLayoutManager(favoritesFragment.requireContext())
+                        favoritesFragment.binding!!.recyclerView.adapter =
+                            app.ui.adapters.CategoryAdapter(movies, app.auth.flow.LiveListCallback(favoritesFragment, 0))
                     }
 
-                    is g2.f_2 -> {
-                        (favoritesFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (favoritesFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (favoritesFragment.b0!!.e as TextView).visibility = View.GONE
-                        (favoritesFragment.b0!!.f as TextView).text = state.a
-                        val series = state.b
-                        favoritesFragment.F()
-                        (favoritesFragment.b0!!.c as RecyclerView).layoutManager =
-                            LinearLayoutManager(1)
-                        (favoritesFragment.b0!!.c as RecyclerView).adapter =
-                            e2.g_2(series, g2.a_2(favoritesFragment, 1))
+                    is app.auth.flow.ChannelsState -> {
+                        favoritesFragment.binding!!.progressBar.visibility = View.GONE
+                        favoritesFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        favoritesFragment.binding!!.tvError.visibility = View.GONE
+                        favoritesFragment.binding!!.titleView.text = state.category
+                        val series = state.items
+                        favoritesFragment.binding!!.recyclerView.layoutManager =
+                            LinearLayoutManager(favoritesFragment.requireContext())
+                        favoritesFragment.binding!!.recyclerView.adapter =
+                            app.ui.adapters.ChannelAdapter(series, app.auth.flow.LiveListCallback(favoritesFragment, 1))
                     }
 
-                    is g2.g_2 -> {
-                        (favoritesFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (favoritesFragment.b0!!.c as RecyclerView).visibility = View.GONE
-                        (favoritesFragment.b0!!.e as TextView).visibility = View.VISIBLE
-                        (favoritesFragment.b0!!.e as TextView).text = state.a
+                    is app.auth.flow.ErrorState -> {
+                        favoritesFragment.binding!!.progressBar.visibility = View.GONE
+                        favoritesFragment.binding!!.recyclerView.visibility = View.GONE
+                        favoritesFragment.binding!!.tvError.visibility = View.VISIBLE
+                        favoritesFragment.binding!!.tvError.text = state.message
                     }
                     else -> {
-                        throw a6.n_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
             15 -> {
-                state as h2.n_2
+                state as app.ui.fragments.AuthState
                 val mainActivity = b as MainActivity
                 when (state) {
-                    is h2.k_2 -> {
-                        mainActivity.o(k2.a_2())
+                    is app.ui.fragments.EmptyState -> {
+                        mainActivity.showFragment(app.ui.fragments.HomeFragment())
                     }
 
-                    is h2.l_2 -> {
+                    is app.ui.fragments.IdleState -> {
                         mainActivity.startActivity(Intent(mainActivity, LoginActivity::class.java))
                         mainActivity.finish()
                     }
 
-                    is h2.m_2 -> {
-                        mainActivity.o(h2.e())
+                    is app.ui.fragments.LoadingState -> {
+                        mainActivity.showFragment(content.ContentFragment())
                     }
 
-                    is h2.j_2 -> {
-                        val message = state.a
-                        val fragment: c1.u_2 = h2.b_2()
+                    is app.ui.fragments.ErrorState -> {
+                        val message = state.message
+                        val fragment: c1.u_2 = app.ui.fragments.ErrorFragment()
                         val bundle = Bundle()
                         bundle.putString("message", message)
                         fragment.I(bundle)
-                        mainActivity.o(fragment)
+                        mainActivity.showFragment(fragment)
                     }
                     else -> {
-                        throw a6.n_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -596,15 +599,15 @@ class m_2(
                     player.setMediaItem(MediaItem.fromUri(url))
                     player.prepare()
                     player.setPlayWhenReady(true)
-                    player.addListener(i2.b_2(playerActivity))
+                    player.addListener(ca.seldatra.app.ui.player.PlayerListener(playerActivity))
                     playerActivity.E = player
                 }
             }
             18 -> {
                 state as List<*>
-                val target = b as j2.d_2
-                (target.b0!!.d as TextView).visibility = if (state.isEmpty()) View.VISIBLE else View.GONE
-                val recyclerView = target.b0!!.c as RecyclerView
+                val target = b as app.home.SearchFragment
+                (target.binding!!.d as TextView).visibility = if (state.isEmpty()) View.VISIBLE else View.GONE
+                val recyclerView = target.binding!!.c as RecyclerView
                 val channelStreams = ArrayList<LiveStream>()
                 for (item in state) {
                     // Items that are not LiveStream are dropped without notice.
@@ -612,85 +615,81 @@ class m_2(
                         channelStreams.add(item)
                     }
                 }
-                val clickListener = j2.a_2(0, target)
-                recyclerView.adapter = e2.g_2(channelStreams, clickListener)
+                val clickListener = app.home.SearchActions(0, target)
+                recyclerView.adapter = app.ui.adapters.ChannelAdapter(channelStreams, clickListener)
             }
             else -> {
                 // Any kind not matched above is treated as an m2 screen; a payload of another type
                 // fails this cast.
-                state as m2.k_2
-                val movieListFragment = b as m2.c_2
-                (movieListFragment.b0!!.d as SwipeRefreshLayout).isRefreshing = false
+                state as app.catalog.CatalogState
+                val movieListFragment = b as app.catalog.VodListFragment
+                movieListFragment.binding!!.swipeRefresh.isRefreshing = false
                 when (state) {
-                    is m2.f_2 -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.GONE
-                        (movieListFragment.b0!!.e as TextView).visibility = View.GONE
+                    is app.catalog.LoadingState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.VISIBLE
+                        movieListFragment.binding!!.recyclerView.visibility = View.GONE
+                        movieListFragment.binding!!.tvError.visibility = View.GONE
                     }
 
-                    is m2.i -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.e as TextView).visibility = View.GONE
-                        movieListFragment.F()
-                        (movieListFragment.b0!!.c as RecyclerView).layoutManager =
-                            LinearLayoutManager(1)
-                        val genres = state.a
-                        (movieListFragment.b0!!.c as RecyclerView).adapter =
-                            e2.e(genres, m2.a_2(movieListFragment, 0))
+                    is app.catalog.VodCategoriesState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        movieListFragment.binding!!.tvError.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.layoutManager =
+                            LinearLayoutManager(movieListFragment.requireContext())
+                        val genres = state.items
+                        movieListFragment.binding!!.recyclerView.adapter =
+                            app.ui.adapters.CategoryAdapter(genres, app.catalog.ItemClickHandler(movieListFragment, 0))
                     }
 
-                    is m2.g_2 -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.e as TextView).visibility = View.GONE
-                        movieListFragment.F()
-                        (movieListFragment.b0!!.c as RecyclerView).layoutManager =
-                            LinearLayoutManager(1)
-                        val categories = state.a
-                        (movieListFragment.b0!!.c as RecyclerView).adapter =
-                            e2.e(categories, m2.a_2(movieListFragment, 1))
+                    is app.catalog.SeriesCategoriesState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        movieListFragment.binding!!.tvError.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.layoutManager =
+                            LinearLayoutManager(movieListFragment.requireContext())
+                        val categories = state.items
+                        movieListFragment.binding!!.recyclerView.adapter =
+                            app.ui.adapters.CategoryAdapter(categories, app.catalog.ItemClickHandler(movieListFragment, 1))
                     }
 
-                    is m2.j_2 -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.f as TextView).text = state.a
-                        movieListFragment.F()
-                        (movieListFragment.b0!!.c as RecyclerView).layoutManager =
-                            androidx.recyclerview.widget.GridLayoutManager()
-                        val items = state.b
-                        (movieListFragment.b0!!.c as RecyclerView).adapter = e2.i(
-                            items, e2.a_2(1),
-                            e2.a_2(2),
-                            m2.a_2(movieListFragment, 2)
+                    is app.catalog.VodItemsState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        movieListFragment.binding!!.titleText.text = state.title
+                        movieListFragment.binding!!.recyclerView.layoutManager =
+                            androidx.recyclerview.widget.GridLayoutManager(movieListFragment.requireContext(), 5)
+                        val items = state.items
+                        movieListFragment.binding!!.recyclerView.adapter = app.ui.adapters.MediaAdapter(
+                            items, app.ui.adapters.ItemFieldExtractor(1),
+                            app.ui.adapters.ItemFieldExtractor(2),
+                            app.catalog.ItemClickHandler(movieListFragment, 2)
                         )
                     }
 
-                    is m2.h_2 -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.f as TextView).text = state.a
-                        movieListFragment.F()
-                        (movieListFragment.b0!!.c as RecyclerView).layoutManager =
-                            androidx.recyclerview.widget.GridLayoutManager()
-                        val popularMovies = state.b
-                        (movieListFragment.b0!!.c as RecyclerView).adapter = e2.i(
+                    is app.catalog.SeriesItemsState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.visibility = View.VISIBLE
+                        movieListFragment.binding!!.titleText.text = state.title
+                        movieListFragment.binding!!.recyclerView.layoutManager =
+                            androidx.recyclerview.widget.GridLayoutManager(movieListFragment.requireContext(), 5)
+                        val popularMovies = state.items
+                        movieListFragment.binding!!.recyclerView.adapter = app.ui.adapters.MediaAdapter(
                             popularMovies,
-                            e2.a_2(3),
-                            e2.a_2(4),
-                            e2.a_2(5)
+                            app.ui.adapters.ItemFieldExtractor(3),
+                            app.ui.adapters.ItemFieldExtractor(4),
+                            app.ui.adapters.ItemFieldExtractor(5)
                         )
                     }
 
-                    is m2.e -> {
-                        (movieListFragment.b0!!.b as ProgressBar).visibility = View.GONE
-                        (movieListFragment.b0!!.c as RecyclerView).visibility = View.GONE
-                        (movieListFragment.b0!!.e as TextView).visibility = View.VISIBLE
-                        (movieListFragment.b0!!.e as TextView).text = state.a
+                    is app.catalog.ErrorState -> {
+                        movieListFragment.binding!!.progressBar.visibility = View.GONE
+                        movieListFragment.binding!!.recyclerView.visibility = View.GONE
+                        movieListFragment.binding!!.tvError.visibility = View.VISIBLE
+                        movieListFragment.binding!!.tvError.text = state.message
                     }
                     else -> {
-                        throw a6.n_2()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -1,31 +1,41 @@
 package app.auth.flow
 
 import app.home.SearchViewModel
+import app.data.repo.CategoryRequest
+import app.data.repo.IptvRepository
 import app.result.ApiSuccess
 import app.result.Failure
-import app.ui.fragments.AuthErrorState
+import app.ui.fragments.ErrorState as AuthErrorState
 import app.ui.fragments.AuthViewModel
 import app.ui.fragments.EmptyState
-import app.ui.fragments.SignedOutState
+import app.ui.fragments.IdleState as SignedOutState
+import kotlinx.coroutines.CoroutineScope
 
-class AuthStateCoroutine {
+/** kind 0 loads the live-TV categories, 1 checks the stored sign-in, any other searches. */
+class AuthStateCoroutine(private val vm: Any, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> invokeLiveTv(vm as LiveTvViewModel)
+        1 -> invokeAuth(vm as AuthViewModel)
+        else -> invokeSearch(vm as SearchViewModel)
+    }
 
     suspend fun invokeLiveTv(vm: LiveTvViewModel) {
         with(vm) {
             // Reset to idle first, so an earlier list or error is not shown during the request.
-            lazyState.state = IdleState.IDLE
+            mutableState.value = IdleState.IDLE
             val repo = repository
             val url = repo.buildPlayerApiUrl()
             // Without a URL no request is made; the credentials error goes through the same result
             // branches below.
             val result = if (url == null) {
-                repo.credentialsMissingError()
+                IptvRepository.credentialsMissingError()
             } else {
-                repo.executeIptvCall { repo.api.live.getCategories(url) }
+                repo.executeIptvCall { CategoryRequest(0, repo, url).invoke() }
             }
             when (result) {
-                is ApiSuccess -> lazyState.state = CategoriesState(result.value)
-                is Failure -> lazyState.state = ErrorState(result.message)
+                is ApiSuccess -> mutableState.value = CategoriesState(result.data as List<*>)
+                is Failure -> mutableState.value = ErrorState(result.message)
             }
         }
     }
@@ -34,12 +44,12 @@ class AuthStateCoroutine {
         with(vm) {
             // With no stored token, skip the network call and show signed out.
             if (authRepo.storage.prefs.getString("auth_token", null) == null) {
-                state.state = SignedOutState
+                mutableStateFlow.value = SignedOutState.INSTANCE
                 return
             }
             when (val result = authRepo.fetchMe()) {
                 is ApiSuccess -> {
-                    val accountStatus = result.value.account?.status
+                    val accountStatus = result.data.account?.status
                     // A missing account or status also fails this check and gets the generic
                     // message.
                     if (accountStatus != "active") {
@@ -51,7 +61,7 @@ class AuthStateCoroutine {
                             "iptv_failed" -> "There was a setup issue. Please contact support."
                             else -> "Account not active. Please contact support."
                         }
-                        state.state = AuthErrorState(msg)
+                        mutableStateFlow.value = AuthErrorState(msg)
                         return
                     }
                     val hasUser = storage.prefs.getString("iptv_username", null)
@@ -60,7 +70,7 @@ class AuthStateCoroutine {
                         authRepo.bootstrap()
                     }
                     // Set once bootstrap returns, whatever its outcome.
-                    state.state = EmptyState
+                    mutableStateFlow.value = EmptyState.INSTANCE
                 }
                 is Failure -> {
                     // An unauthorized answer drops the stored session
@@ -68,9 +78,9 @@ class AuthStateCoroutine {
                         // Any message containing "401" or "token" in any case lands here; all
                         // stored preferences are cleared, not only the token.
                         storage.prefs.edit().clear().apply()
-                        state.state = SignedOutState
+                        mutableStateFlow.value = SignedOutState.INSTANCE
                     } else {
-                        state.state = AuthErrorState(result.message)
+                        mutableStateFlow.value = AuthErrorState(result.message)
                     }
                 }
             }
@@ -82,8 +92,8 @@ class AuthStateCoroutine {
             val result = repo.getLiveStreams(null)
             // On failure both lists keep their previous contents.
             if (result is ApiSuccess) {
-                allStreams = result.value
-                filteredStreams.state = allStreams
+                allStreams = result.data as List<*>
+                filteredStreams.value = allStreams
             }
         }
     }

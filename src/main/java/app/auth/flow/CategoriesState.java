@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on items. The constructor accepts null, but hashCode then throws

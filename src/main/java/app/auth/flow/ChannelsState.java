@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelsState extends LiveTvState {
     public final String category;

@@ -2,26 +2,24 @@ package app.auth.flow;
 
 import android.content.Intent;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.AccountStatusLoader;
 import androidx.lifecycle.s0_2;
 
 import ca.seldatra.app.data.model.LiveCategory;
 import ca.seldatra.app.data.model.LiveStream;
 import ca.seldatra.app.ui.player.PlayerActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Coroutines;
+import q5.l_2;
 
-import functions.Transform;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument type must match kind: LiveCategory for 0, LiveStream otherwise. A mismatch throws
  * ClassCastException. Always returns Unit.INSTANCE.
  */
-public final class LiveListCallback implements Transform {
+public final class LiveListCallback implements l_2 {
 
     public final int kind;
     public final LiveTvFragment owner;
@@ -45,8 +43,8 @@ public final class LiveListCallback implements Transform {
                 // fails here, not inside the coroutine.
                 Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                 Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-                Coroutines.launch(s0_2.g(viewModel), null,
-                        new j0_2(viewModel, categoryId, categoryName, null, 2), 3);
+                a6.x_2.j(s0_2.g(viewModel), null,
+                        new AccountStatusLoader(viewModel, categoryId, categoryName, 2), 3);
                 break;
             default:
                 LiveStream stream = (LiveStream) obj;

@@ -11,16 +11,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.z0_2;
 import androidx.media3.common.p_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import core.Lazy;
-
-import coroutines.Coroutines;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -32,10 +28,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import databinding.LiveTvBinding;
 
-import fragment.BaseFragment;
+import c1.u_2;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ui.account.ViewModelFactorySupplier;
 import ui.account.ViewModelStoreSupplier;
@@ -45,7 +41,7 @@ import ui.account.ViewModelStoreSupplier;
  * once per instance.
  */
 @AndroidEntryPoint
-public final class LiveTvFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public final class LiveTvFragment extends u_2 implements GeneratedComponentManagerHolder {
 
     public LiveTvBinding binding;
     public final z0_2 viewModel;
@@ -60,7 +56,7 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
         int factoryKind = 1;
         t0_2 ownerProducer = new t0_2(3, this);
         // The same lazy value feeds both store suppliers and the factory supplier.
-        Lazy lazy = b_2.K(new t0_2(4, ownerProducer));
+        f5.c_2 lazy = b_2.K(new t0_2(4, ownerProducer));
         this.viewModel = new z0_2(
                 Reflection.getOrCreateKotlinClass(LiveTvViewModel.class),
                 new ViewModelStoreSupplier(lazy, 2),
@@ -70,12 +66,12 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((TextView) this.binding.titleView).setText("Live TV");
-        Coroutines.launch(s0_2.e(this), null, new LoginAccountCoroutine(this, null, 1), 3);
+        a6.x_2.j(s0_2.e(this), null, new LoginAccountCoroutine(this, 1), 3);
         LiveTvViewModel value = (LiveTvViewModel) this.viewModel.getValue();
-        Coroutines.launch(s0_2.g(value), null, new AuthStateCoroutine(value, null, 0), 3);
+        a6.x_2.j(s0_2.g(value), null, new AuthStateCoroutine(value, 0), 3);
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new p_2(10, this));
     }
 
@@ -105,8 +101,8 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final b1_2 getDefaultViewModelProviderFactory() {
-        b1_2 defaultFragmentFactory;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFragmentFactory;
         defaultFragmentFactory = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return defaultFragmentFactory;
     }
@@ -129,8 +125,7 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        // calledSuper is set directly and super.onAttach(Activity) is never run on this path.
-        this.calledSuper = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         boolean sameActivity = true;
         // Reattaching to a different activity would keep a wrapper bound to the old one, so
@@ -163,9 +158,9 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = LiveTvBinding.inflate(inflater, viewGroup);
+        this.binding = LiveTvBinding.inflate(inflater, viewGroup, false);
         LinearLayout root = (LinearLayout) this.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -173,7 +168,7 @@ public final class LiveTvFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         // Dropping the binding releases the view hierarchy. Any later binding access throws
         // NullPointerException.
         this.binding = null;

@@ -5,10 +5,9 @@ import androidx.lifecycle.y0_2;
 
 import app.data.repo.IptvRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stateflow.MutableStateFlow;
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LiveTvViewModel extends y0_2 {
     public final IptvRepository repository;
@@ -22,7 +21,7 @@ public final class LiveTvViewModel extends y0_2 {
         Intrinsics.checkNotNullParameter(iptvRepository, "iptvRepo");
         this.repository = iptvRepository;
         // The state stays IDLE until something replaces it.
-        this.mutableState = StateFlows.mutableStateFlow(IdleState.IDLE);
+        this.mutableState = c6.e.a(IdleState.IDLE);
         // read-only view over the mutable state
         this.state = new m_2(6, this.mutableState);
     }

@@ -52,11 +52,11 @@ class AuthRepository(
             val appVersion = "1.0.0"
 
             val response = api.login(LoginRequest(
-                username = username,
+                email = username,
                 password = password,
                 deviceId = androidId,
                 deviceName = deviceName,
-                platform = platform,
+                deviceType = platform,
                 appVersion = appVersion
             ))
 
@@ -121,12 +121,11 @@ class AuthRepository(
 
         return try {
             val response = api.fetchMe("Bearer $token")
-            // Unlike login, a non-2xx reply's error body is not read; body() is null then, so the
-            // result is "Failed."
+            // A non-2xx reply has no body(); its message comes from the error body, as for login.
             if (response.isSuccessful && response.body()?.success == true) {
                 ApiSuccess(response.body()!!)
             } else {
-                Failure(response.body()?.message ?: "Failed.")
+                Failure(response.body()?.message ?: parseErrorMessage(response.errorBody()?.string()))
             }
         } catch (e: Exception) { Failure("Network error: ${e.message}") }
     }

@@ -1,7 +1,6 @@
 package app.ui.fragments;
 
 import app.di.ActivityComponentImpl;
-import app.player.BasePlayerActivity;
 import app.player.PlayerEntryPoint;
 import app.result.UpdateChecker;
 
@@ -26,7 +25,7 @@ public final class ActivityInjector implements c.b_2 {
     }
 
     @Override // c.b_2
-    public final void a(b.n_2 context) {
+    public final void a(android.content.Context context) {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
@@ -39,7 +38,7 @@ public final class ActivityInjector implements c.b_2 {
                 }
                 return;
             default:
-                BasePlayerActivity playerActivity = (PlayerActivity) this.activity;
+                PlayerActivity playerActivity = (PlayerActivity) this.activity;
                 if (!playerActivity.injected) {
                     playerActivity.injected = true;
                     PlayerEntryPoint playerEntryPoint = (PlayerEntryPoint) playerActivity.generatedComponent();

@@ -2,18 +2,18 @@ package app.ui.fragments;
 
 import androidx.lifecycle.y0_2;
 
-import app.auth.StorageManager;
+import storage.LocalStorage;
 import app.data.repo.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthViewModel extends y0_2 {
     public final AuthRepository authRepo;
-    public final StorageManager storage;
-    public final c6.d_2 mutableStateFlow;
+    public final LocalStorage storage;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
     public final androidx.leanback.widget.m_2 stateFlow;
 
-    public AuthViewModel(AuthRepository authRepo, StorageManager storage) {
+    public AuthViewModel(AuthRepository authRepo, LocalStorage storage) {
         Intrinsics.checkNotNullParameter(authRepo, "authRepo");
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.authRepo = authRepo;

@@ -66,7 +66,7 @@ public final class ErrorFragment extends u_2 {
         d1_2 errorBinding = this.binding;
         Intrinsics.checkNotNull(errorBinding);
         TextView textView = (TextView) errorBinding.e;
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         // The "message" argument is optional. With no arguments, or without that key, the default
         // text is shown.
         String it = arguments != null ? arguments.getString("message") : null;

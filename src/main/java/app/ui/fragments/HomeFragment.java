@@ -12,9 +12,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import c1.n0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import c1.u_2;
 
 import ca.seldatra.app.R;
@@ -99,21 +100,20 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
 
     // Replaces the content of the fragment container and adds the change to the back stack.
     public final void navigateTo(u_2 fragment) {
-        n0_2 fragmentManager = k();
-        c1.a_2 transaction = new c1.a_2(fragmentManager);
-        transaction.e(R.id.fragmentContainer, fragment, null, 2);
+        FragmentManager fragmentManager = k();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
         // The transaction is committed only after the back-stack rule stated in the exception
         // passes.
-        if (!transaction.h) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.g = true;
-        transaction.i = null;
-        transaction.d(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override // c1.u_2
-    public final b1_2 a() {
+    public final ViewModelProvider.Factory a() {
         // View models get Hilt's factory, which wraps the superclass default.
         return DefaultViewModelFactories.getFragmentFactory(this, super.a());
     }

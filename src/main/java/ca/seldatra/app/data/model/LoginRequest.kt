@@ -1,6 +1,6 @@
 package ca.seldatra.app.data.model
 
-import v4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LoginRequest(
     val email: String,

@@ -3,7 +3,7 @@ package ca.seldatra.app.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import v4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class Series(
     @field:b_2("series_id") val seriesId: Int,

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.z0_2;
 
@@ -50,14 +50,14 @@ public final class LoginActivity extends k_2
     public final Object componentLock;
     public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected;
-    public final z0_2 viewModel$delegate;
+    public final z0_2 viewModel;
 
     /**
      * Registered in the constructor, before any lifecycle callback. The delegate takes the
      * producers in the order store, factory, extras, not the order in which they are declared.
      */
     public LoginActivity() {
-        d.b.f("androidx:appcompat", new j_2(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new j_2(this));
         this.componentLock = new Object();
         this.injected = false;
         i(new LoginInjector(this, 1));
@@ -65,7 +65,7 @@ public final class LoginActivity extends k_2
         LoginLazyProvider factoryProducer = new LoginLazyProvider(this, 0);
         LoginLazyProvider storeProducer = new LoginLazyProvider(this, 1);
         LoginLazyProvider extrasProducer = new LoginLazyProvider(this, 2);
-        this.viewModel$delegate =
+        this.viewModel =
                 new z0_2(
                         n_2.a(LoginViewModel.class),
                         storeProducer,
@@ -105,9 +105,9 @@ public final class LoginActivity extends k_2
     }
 
     @Override
-    public final b1_2 a() {
+    public final ViewModelProvider.Factory a() {
         // Wraps the default factory so Hilt can supply view models for this activity.
-        b1_2 defaultViewModelProviderFactory = (b1_2) this.q.getValue();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
@@ -206,7 +206,7 @@ public final class LoginActivity extends k_2
                                                         x_2.j(
                                                                 s0_2.e(this),
                                                                 null,
-                                                                new LoginActivityCoroutine(this, null, 1),
+                                                                new LoginActivityCoroutine(this, 1),
                                                                 3);
                                                         return;
                                                     }

@@ -1,24 +1,20 @@
 package ca.seldatra.app.ui.main;
 
-import a6.e0_2;
-
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.leanback.widget.m_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.VersionCheckSuspend;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.z0_2;
 
-import c1.a_2;
-import c1.l0_2;
-import c1.n0_2;
 import c1.u_2;
-import c1.w_2;
 import c1.x_2;
 
 import ca.seldatra.app.R;
@@ -41,6 +37,8 @@ import app.result.ValueSupplier;
 import app.result.UpdateChecker;
 
 import content.ContentFragment;
+
+import kotlinx.coroutines.Dispatchers;
 
 import r5.h_2;
 import r5.n_2;
@@ -98,9 +96,9 @@ public final class MainActivity extends x_2
     }
 
     @Override
-    public final b1_2 a() {
+    public final ViewModelProvider.Factory a() {
         // Wraps the default factory so Hilt can supply view models for this activity.
-        b1_2 defaultViewModelProviderFactory = (b1_2) this.q.getValue();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
@@ -125,8 +123,8 @@ public final class MainActivity extends x_2
      * Requires binding to be set. A container id of 0 is rejected before the fragment is placed.
      */
     public final void showFragment(u_2 fragment) {
-        n0_2 fragmentManager = ((w_2) this.t.b).d;
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         m_2 component = this.binding;
         if (component != null) {
@@ -135,8 +133,8 @@ public final class MainActivity extends x_2
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
             // Replace whatever fragment is in the container
-            transaction.e(id, fragment, null, 2);
-            transaction.d(true);
+            transaction.replace(id, fragment);
+            transaction.commitAllowingStateLoss();
         } else {
             h_2.h("binding");
             throw null;
@@ -160,14 +158,14 @@ public final class MainActivity extends x_2
         a6.x_2.j(
                 s0_2.e(this),
                 null,
-                new MainActivityCoroutine(this, null, 1),
+                new MainActivityCoroutine(this, 1),
                 3);
         AuthViewModel authViewModelViewModel = (AuthViewModel) this.viewModel$delegate.getValue();
         a6.x_2.j(
                 s0_2.g(
                         authViewModelViewModel),
                 null,
-                new AuthStateCoroutine(authViewModelViewModel, null, 1),
+                new AuthStateCoroutine(authViewModelViewModel, 1),
                 3);
 
         // Check for updates on startup
@@ -178,9 +176,9 @@ public final class MainActivity extends x_2
             h_2.h("versionChecker");
             throw null;
         }
-        q_2 activityScope = s0_2.e(this);
+        LifecycleCoroutineScope activityScope = s0_2.e(this);
         ValueSupplier callback = new ValueSupplier(0);
-        a6.x_2.j(activityScope, e0_2.b, new f0_2(versionChecker, callback, null, 1), 2);
+        a6.x_2.j(activityScope, Dispatchers.getIO(), new VersionCheckSuspend(new UpdateChecker(versionChecker.api, this), callback, 1), 2);
     }
 
     @Override
@@ -195,12 +193,10 @@ public final class MainActivity extends x_2
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is KeyEvent.KEYCODE_BACK.
         if (keyCode == 4) {
-            m_2 controller = this.t;
-            n0_2 fragmentManager = ((w_2) controller.b).d;
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Back pops the fragment back stack while it has entries
-            if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) > 0) {
-                n0_2 backStackManager = ((w_2) controller.b).d;
-                backStackManager.y(new l0_2(backStackManager, -1, 0), false);
+            if (fragmentManager.getBackStackEntryCount() > 0) {
+                fragmentManager.popBackStack();
                 // Consumes the key so super does not also handle Back.
                 return true;
             }

@@ -1,0 +1,5 @@
+package app.catalog;
+
+/** Base of the states its screen renders. */
+public abstract class CatalogState {
+}

@@ -1,0 +1,5 @@
+package ui.login;
+
+/** Base of the states its screen renders. */
+public abstract class LoginState {
+}

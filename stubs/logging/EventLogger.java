@@ -1,0 +1,5 @@
+// Stand-in for Tink's monitoring.MonitoringClient.Logger.
+package logging;
+
+public class EventLogger {
+}

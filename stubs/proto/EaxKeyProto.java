@@ -1,0 +1,5 @@
+// Stand-in for Tink's proto.AesEaxKey.
+package proto;
+
+public final class EaxKeyProto {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's proto.AesGcmKey.
+package proto;
+
+public final class GcmKeyProto {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's proto.AesGcmSivKey.
+package proto;
+
+public final class GcmSivKeyProto {
+}

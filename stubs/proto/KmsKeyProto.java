@@ -1,0 +1,5 @@
+// Stand-in for Tink's proto.KmsAeadKey.
+package proto;
+
+public final class KmsKeyProto {
+}

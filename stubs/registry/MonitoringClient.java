@@ -1,0 +1,5 @@
+// Stand-in for Tink's monitoring.MonitoringClient.
+package registry;
+
+public class MonitoringClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's internal.ParametersSerializer.
+package registry;
+
+public class ParametersSerializer {
+}

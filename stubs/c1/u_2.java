@@ -88,12 +88,7 @@ public class u_2 extends Fragment implements e1_2, j_2 {
 
     @Override
     public ViewModelProvider.Factory a() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a();
+        return getDefaultViewModelProviderFactory();
     }
 
     public final FragmentManager k() {

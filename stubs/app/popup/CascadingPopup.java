@@ -42,4 +42,8 @@ public abstract class CascadingPopup {
     public void show() {
         showing = true;
     }
+
+    public void dismiss() {
+        showing = false;
+    }
 }

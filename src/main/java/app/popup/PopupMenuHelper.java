@@ -89,9 +89,12 @@ public class PopupMenuHelper {
     }
 
     /**
-     * Clearing the reference makes the next getPopup() build a fresh popup.
+     * Closes a showing popup. Clearing the reference makes the next getPopup() build a fresh popup.
      */
     public void dismiss() {
+        if (isShowing()) {
+            popup.dismiss();
+        }
         popup = null;
         if (dismissListener != null) {
             dismissListener.onDismiss();

@@ -86,6 +86,7 @@ class m_2(
             )
             // A return of true tells the caller that the dismissal was handled.
             view.alpha = 0.0f
+            behavior.b?.onDismiss(view)
             return true
         }
         return false

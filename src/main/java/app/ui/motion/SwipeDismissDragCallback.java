@@ -92,8 +92,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
                 targetLeft = this.startLeft;
                 dismiss = false;
             } else {
-                // The exit side follows the current position, not the fling sign.
-                if (view.getLeft() < this.startLeft) {
+                // A leftward fling, or a view left of its start, exits to the left.
+                if (xVelocity < 0.0f || view.getLeft() < this.startLeft) {
                     targetLeft = this.startLeft - width;
                 } else {
                     targetLeft = this.startLeft + width;
@@ -119,11 +119,13 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // The follow-up carrying dismiss is posted for the next animation frame only when
-        // settleCapturedViewAt returns true.
+        // settleCapturedViewAt returns true; a view already at its target is dismissed at once.
         if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, view.getTop())) {
             u_2 settleRunnable = new u_2(swipeDismissBehavior, view, dismiss);
             WeakHashMap viewMap2 = ViewCompat.viewMap;
             view.postOnAnimation(settleRunnable);
+        } else if (dismiss && swipeDismissBehavior.b != null) {
+            swipeDismissBehavior.b.onDismiss(view);
         }
     }
 

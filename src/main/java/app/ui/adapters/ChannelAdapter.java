@@ -60,6 +60,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter {
       request.m = placeholder;
       loader.b(request.a());
     } else {
+      // A recycled row may still be loading its last channel's icon, which would replace the
+      // fallback.
+      coil.util.CoilUtils.dispose(icon);
       icon.setImageResource(android.R.drawable.ic_menu_slideshow);
     }
     // Kind 1 makes the listener cast the owner to ChannelAdapter and the item to LiveStream, which

@@ -69,6 +69,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
       request.m = placeholder;
       loader.b(request.a());
     } else {
+      // A recycled row may still be loading its last item's cover, which would replace the
+      // fallback.
+      coil.util.CoilUtils.dispose(cover);
       cover.setImageResource(android.R.drawable.ic_menu_gallery);
     }
     // Kind 2 sends the click to this adapter's onItemClick with the item captured here.

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,11 +20,17 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.adapters.ChannelAdapter;
+import app.ui.adapters.MediaAdapter;
+
 import ca.seldatra.app.R;
 import ca.seldatra.app.Screens;
+import ca.seldatra.app.data.model.LiveStream;
 import ca.seldatra.app.ui.main.MainActivity;
 
 import coil.drawable.CrossfadeDrawable;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +71,34 @@ public class PlayerTest {
         assertEquals(16, ((BitmapDrawable) shown(withLogo)).getBitmap().getWidth());
         ImageView without = channels.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivIcon);
         assertEquals(android.R.drawable.ic_menu_slideshow, org.robolectric.Shadows.shadowOf(without.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aRowReboundToAnItemWithoutAPictureWhileItsLoadRunsKeepsThePlaceholder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        // Fresh addresses, so no picture comes from Coil's memory cache at once.
+        String pictures = Screens.SERVERS.xtream.url() + "/logos/rebound" + System.nanoTime();
+        RecyclerView.Adapter[] adapters = {
+                new ChannelAdapter(List.of(new LiveStream(1, "With logo", pictures + "a.png", null), new LiveStream(2, "Without", null, null)), null),
+                new MediaAdapter(List.of(pictures + "b.png", ""), item -> item, item -> item, null)};
+        int[] placeholders = {android.R.drawable.ic_menu_slideshow, android.R.drawable.ic_menu_gallery};
+        for (int i = 0; i < adapters.length; i++) {
+            RecyclerView.ViewHolder row = adapters[i].onCreateViewHolder(parent, 0);
+            RecyclerView.ViewHolder other = adapters[i].onCreateViewHolder(parent, 0);
+            parent.addView(row.itemView);
+            parent.addView(other.itemView);
+            adapters[i].onBindViewHolder(row, 0);
+            adapters[i].onBindViewHolder(row, 1);
+            adapters[i].onBindViewHolder(other, 0);
+            ImageView loaded = (ImageView) ((ViewGroup) other.itemView).getChildAt(0);
+            Screens.waitFor(() -> shown(loaded) instanceof BitmapDrawable);
+            long settled = System.currentTimeMillis() + 300;
+            Screens.waitFor(() -> System.currentTimeMillis() > settled);
+            ImageView rebound = (ImageView) ((ViewGroup) row.itemView).getChildAt(0);
+            assertEquals(placeholders[i], org.robolectric.Shadows.shadowOf(rebound.getDrawable()).getCreatedFromResId());
+        }
     }
 
     private static Drawable shown(ImageView view) {

@@ -53,8 +53,8 @@ public final class LoadedState extends AccountState {
 
     @Override
     public final int hashCode() {
-        // name is hashed directly, while expiryDate and daysLeft each count as 0 when null.
-        int hash = a1.a_2.g(a1.a_2.g(a1.a_2.g(name.hashCode() * 31, 31, email), 31, packageName), 31, status);
+        // A null field counts as 0.
+        int hash = a1.a_2.g(a1.a_2.g(a1.a_2.g((name == null ? 0 : name.hashCode()) * 31, 31, email), 31, packageName), 31, status);
         String expiryDate = this.expiryDate;
         int result = (hash + (expiryDate == null ? 0 : expiryDate.hashCode())) * 31;
         Integer daysLeft = this.daysLeft;

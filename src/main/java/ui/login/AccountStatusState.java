@@ -36,9 +36,9 @@ public final class AccountStatusState extends LoginState {
 
     @Override
     public int hashCode() {
-        // Hash is 31 times the status hash plus the message hash, built from the same fields
-        // equals compares.
-        int result = status.hashCode() * 31;
+        // Hash is 31 times the status hash (0 for a null status) plus the message hash, built from
+        // the same fields equals compares.
+        int result = (status == null ? 0 : status.hashCode()) * 31;
         return message.hashCode() + result;
     }
 

@@ -98,6 +98,12 @@ public class LoginTest {
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
+    @Test
+    public void aStatusStateWithoutAStatusHashesLikeAnEqualOne() {
+        assertEquals(new AccountStatusState(null, "Account not active.").hashCode(),
+                new AccountStatusState(null, "Account not active.").hashCode());
+    }
+
     private static LoginActivity open() {
         Screens.waitFor(() -> true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package app.data.repo
 
+import android.net.Uri
 import api.XtreamApi
 import app.result.ApiResult
 import app.result.ApiSuccess
@@ -19,7 +20,7 @@ class IptvRepository(
         val server = storage.prefs.getString("server_url", null) ?: return null
         val user = storage.prefs.getString("iptv_username", null) ?: return null
         val pass = storage.prefs.getString("iptv_password", null) ?: return null
-        return "$server/player_api.php?username=$user&password=$pass"
+        return "$server/player_api.php?username=${Uri.encode(user)}&password=${Uri.encode(pass)}"
     }
 
     /** Builds a stream URL for playback. Returns empty string if creds missing. */
@@ -50,7 +51,7 @@ class IptvRepository(
         val server = storage.prefs.getString("server_url", null) ?: return null
         val user = storage.prefs.getString("iptv_username", null) ?: return null
         val pass = storage.prefs.getString("iptv_password", null) ?: return null
-        return "$server/$user/$pass"
+        return "$server/${Uri.encode(user)}/${Uri.encode(pass)}"
     }
 
     companion object {

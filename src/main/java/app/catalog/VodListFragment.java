@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c1.u_2;
@@ -44,14 +44,14 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     public VodListBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final z0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public VodListFragment() {
         super();
 
         f5.c_2 lazy = android.support.v4.media.session.b_2.K(new t0_2(10, new t0_2(9, this)));
 
-        this.viewModelLazy = new z0_2(r5.n_2.a(VodViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
+        this.viewModelLazy = new ViewModelLazy(r5.n_2.a(VodViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
     }
 
     public final VodViewModel getViewModel() {

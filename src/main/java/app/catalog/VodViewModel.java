@@ -1,10 +1,10 @@
 package app.catalog;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repo.IptvRepository;
 
-public final class VodViewModel extends y0_2 {
+public final class VodViewModel extends ViewModel {
     public final IptvRepository repository;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final androidx.leanback.widget.m_2 liveUiState;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import c1.u_2;
 
@@ -49,7 +49,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
      * Resolved on first getValue; store, extras and factory all come from the same ownerLazy, so
      * they refer to one owner.
      */
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AccountFragment() {
         t0_2 ownerProducer = new t0_2(1, this);
@@ -60,7 +60,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 0);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 1);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, ownerLazy, 0);
-        viewModel = new z0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package ui.account;
 
 import androidx.leanback.widget.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repo.AuthRepository;
 
-public final class AccountViewModel extends y0_2 {
+public final class AccountViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final kotlinx.coroutines.flow.MutableStateFlow _state;
     public final m_2 state;

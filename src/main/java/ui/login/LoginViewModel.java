@@ -1,7 +1,7 @@
 package ui.login;
 
 import androidx.leanback.widget.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repo.AuthRepository;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
 /**
  * ViewModel for LoginActivity.
  */
-public final class LoginViewModel extends y0_2 {
+public final class LoginViewModel extends ViewModel {
 
     public final AuthRepository authRepo;
 

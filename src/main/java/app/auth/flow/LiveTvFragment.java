@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.common.p_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -44,7 +44,7 @@ import ui.account.ViewModelStoreSupplier;
 public final class LiveTvFragment extends u_2 implements GeneratedComponentManagerHolder {
 
     public LiveTvBinding binding;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Object componentLock = new Object();
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;
@@ -57,7 +57,7 @@ public final class LiveTvFragment extends u_2 implements GeneratedComponentManag
         t0_2 ownerProducer = new t0_2(3, this);
         // The same lazy value feeds both store suppliers and the factory supplier.
         f5.c_2 lazy = b_2.K(new t0_2(4, ownerProducer));
-        this.viewModel = new z0_2(
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(LiveTvViewModel.class),
                 new ViewModelStoreSupplier(lazy, 2),
                 new ViewModelFactorySupplier(this, lazy, factoryKind),

@@ -1,7 +1,7 @@
 package app.auth.flow;
 
 import androidx.leanback.widget.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.data.repo.IptvRepository;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LiveTvViewModel extends y0_2 {
+public final class LiveTvViewModel extends ViewModel {
     public final IptvRepository repository;
     public final MutableStateFlow mutableState;
     public final m_2 state;

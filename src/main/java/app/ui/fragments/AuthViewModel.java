@@ -1,13 +1,13 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import storage.LocalStorage;
 import app.data.repo.AuthRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthViewModel extends y0_2 {
+public final class AuthViewModel extends ViewModel {
     public final AuthRepository authRepo;
     public final LocalStorage storage;
     public final kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;

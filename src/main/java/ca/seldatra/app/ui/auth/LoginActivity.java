@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import databinding.LoginBinding;
 
@@ -50,7 +50,7 @@ public final class LoginActivity extends k_2
     public final Object componentLock;
     public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Registered in the constructor, before any lifecycle callback. The delegate takes the
@@ -66,7 +66,7 @@ public final class LoginActivity extends k_2
         LoginLazyProvider storeProducer = new LoginLazyProvider(this, 1);
         LoginLazyProvider extrasProducer = new LoginLazyProvider(this, 2);
         this.viewModel =
-                new z0_2(
+                new ViewModelLazy(
                         n_2.a(LoginViewModel.class),
                         storeProducer,
                         factoryProducer,

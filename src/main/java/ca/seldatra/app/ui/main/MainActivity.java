@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.VersionCheckSuspend;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import c1.u_2;
 import c1.x_2;
@@ -52,7 +52,7 @@ public final class MainActivity extends x_2
     public volatile ActivityComponentManager activityComponentManager;
 
     public SavedStateHandleHolder savedStateHandleHolder;
-    public final z0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public m_2 binding;
     public UpdateChecker versionChecker;
     public boolean injected = false;
@@ -69,7 +69,7 @@ public final class MainActivity extends x_2
         MainActivityAccessor storeProducer = new MainActivityAccessor(this, 1);
         MainActivityAccessor extrasProducer = new MainActivityAccessor(this, 2);
         this.viewModel$delegate =
-                new z0_2(
+                new ViewModelLazy(
                         n_2.a(AuthViewModel.class),
                         storeProducer,
                         factoryProducer,

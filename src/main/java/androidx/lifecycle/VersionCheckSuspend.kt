@@ -7,7 +7,6 @@ import loader.ImageLoaderCore
 import request.LoadRequest
 import app.result.UpdateChecker
 import app.result.VersionCheckAction
-import app.function.Supplier
 
 /**
  * Dispatches on kind. 0 runs second as a block in the scope. 1 runs the version check, with first
@@ -61,7 +60,7 @@ class VersionCheckSuspend(
             // The VersionCheckAction is the block run on the main thread.
             withContext(
                 Dispatchers.Main,
-                VersionCheckAction(forceUpdate, updateChecker, apkUrl, second as Supplier, latestVersion, body, null) as suspend CoroutineScope.() -> Unit
+                VersionCheckAction(forceUpdate, updateChecker, apkUrl, second as () -> Any?, latestVersion, body, null) as suspend CoroutineScope.() -> Unit
             )
         } catch (e: Exception) {
             // A failed update check is ignored

@@ -2,17 +2,17 @@ package app.result;
 
 import android.content.DialogInterface;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAction implements DialogInterface.OnDismissListener {
-    public final Supplier callback;
+    public final Function0 callback;
 
-    public DismissAction(Supplier supplier) {
+    public DismissAction(Function0 supplier) {
         this.callback = supplier;
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.callback.create();
+        this.callback.invoke();
     }
 }

@@ -7,7 +7,7 @@ import androidx.media3.ui.s_2;
 
 import api.UpdateApi;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -25,7 +25,7 @@ public final class UpdateChecker {
         this.context = context;
     }
 
-    public final void showUpdateDialog(String title, String message, String updateUrl, boolean isRequired, Supplier dismissAction) {
+    public final void showUpdateDialog(String title, String message, String updateUrl, boolean isRequired, Function0 dismissAction) {
         // A required update turns off back-press and outside-touch cancelling, leaving "Update
         // Now" as the only button.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.context).setTitle(title).setMessage(message).setCancelable(!isRequired).setPositiveButton("Update Now", new s_2(this, updateUrl, 1));

@@ -1,12 +1,12 @@
 package app.result;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import app.placeholder.Placeholder;
 
 import f5.j_2;
 
-public final class ValueSupplier implements Supplier {
+public final class ValueSupplier implements Function0 {
     public final int index;
 
     public ValueSupplier(int i) {
@@ -14,7 +14,7 @@ public final class ValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Index 0 returns the shared j_2.a. Any other index builds a new Placeholder on every
         // call.
         switch (this.index) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import ca.seldatra.app.data.model.VersionResponse;
 
@@ -16,11 +16,11 @@ public final class VersionCheckAction extends SuspendLambda implements Function2
     public final boolean isRequired;
     public final UpdateChecker checker;
     public final String updateUrl;
-    public final Supplier dismissAction;
+    public final Function0 dismissAction;
     public final String latestVersion;
     public final VersionResponse response;
 
-    public VersionCheckAction(boolean z, UpdateChecker updateChecker, String updateUrl2, Supplier supplier, String str, VersionResponse versionResponse, Continuation continuation) {
+    public VersionCheckAction(boolean z, UpdateChecker updateChecker, String updateUrl2, Function0 supplier, String str, VersionResponse versionResponse, Continuation continuation) {
         super(2, continuation);
         this.isRequired = z;
         this.checker = updateChecker;
@@ -45,7 +45,7 @@ public final class VersionCheckAction extends SuspendLambda implements Function2
         boolean z = this.isRequired;
         UpdateChecker updateChecker = this.checker;
         String updateUrl = this.updateUrl;
-        Supplier supplier = this.dismissAction;
+        Function0 supplier = this.dismissAction;
         String str = this.latestVersion;
         VersionResponse versionResponse = this.response;
         return new VersionCheckAction(z, updateChecker, updateUrl, supplier, str, versionResponse, continuation);
@@ -57,7 +57,7 @@ public final class VersionCheckAction extends SuspendLambda implements Function2
         // A required update gets a dialog that cannot be cancelled and carries the dismiss
         // callback. An optional one gets neither.
         if (this.isRequired) {
-            Supplier supplier = this.dismissAction;
+            Function0 supplier = this.dismissAction;
             this.checker.showUpdateDialog("Update Required", "Your version (1.0.0) is no longer supported. Please update to continue.", this.updateUrl, true, supplier);
         } else {
             VersionResponse versionResponse = this.response;

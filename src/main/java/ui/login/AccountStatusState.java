@@ -1,6 +1,6 @@
 package ui.login;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login state with an account status and a message; equality uses both fields.
@@ -11,7 +11,7 @@ public final class AccountStatusState extends LoginState {
 
     public AccountStatusState(final String status, final String message) {
         // Only message is checked for null here.
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }
@@ -25,10 +25,10 @@ public final class AccountStatusState extends LoginState {
             return false;
         }
         AccountStatusState other = (AccountStatusState) o;
-        if (!Checks.areEqual(status, other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!Checks.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.login;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringConcat;
 
@@ -14,7 +14,7 @@ public final class ErrorState extends LoginState {
      * message must not be null; equals, hashCode and toString use it alone.
      */
     public ErrorState(final String message) {
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -27,7 +27,7 @@ public final class ErrorState extends LoginState {
             return false;
         }
         ErrorState other = (ErrorState) o;
-        if (!Checks.areEqual(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 
 import databinding.LoginBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listeners for LoginActivity: sign in, lost password, home page and support.
@@ -37,19 +37,19 @@ public final class LoginClickListener implements View.OnClickListener {
                     // binding is null until it is set up; the throw null line stops the method if
                     // throwUninitialized returns.
                     if (emailBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String email = StringsKt.trim(emailBinding.etEmail.getText().toString()).toString();
                     LoginBinding passwordBinding = activity.binding;
                     if (passwordBinding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String password = passwordBinding.etPassword.getText().toString();
                     LoginViewModel vm = (LoginViewModel) activity.viewModel.getValue();
-                    Checks.checkParameter(email, "email");
-                    Checks.checkParameter(password, "password");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     // Blank means empty or whitespace only; the error state is set and no sign-in
                     // is launched.
                     if (StringsKt.isBlank(email) || StringsKt.isBlank(password)) {
@@ -62,19 +62,19 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Checks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.openUrl("https://service.example/my-account/lost-password/");
                     return;
                 }
             case 2:
                 {
-                    Checks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.openUrl("https://service.example");
                     return;
                 }
             default:
                 {
-                    Checks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.openUrl("https://service.example/support");
                     return;
                 }

@@ -7,7 +7,7 @@ import app.data.repo.AuthRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for LoginActivity.
@@ -27,7 +27,7 @@ public final class LoginViewModel extends ViewModel {
      * authRepo must not be null.
      */
     public LoginViewModel(final AuthRepository authRepo) {
-        Checks.checkParameter(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
         this.authRepo = authRepo;
     }
 }

@@ -62,10 +62,10 @@ public final class ItemClickHandler implements l_2 {
                 // Builds base + "/" + id + ".mp4", so base "B" and id 42 give "B/42.mp4". A null
                 // base sends an empty URL to the player.
                 String str = buildStreamBaseUrl == null ? "" : buildStreamBaseUrl + "/" + streamId + ".mp4";
-                Intent intent = new Intent(vodListFragment.F(), (Class<?>) PlayerActivity.class);
+                Intent intent = new Intent(vodListFragment.requireContext(), (Class<?>) PlayerActivity.class);
                 intent.putExtra("stream_url", str);
                 intent.putExtra("stream_name", vodStream.getName());
-                vodListFragment.J(intent);
+                vodListFragment.startActivity(intent);
                 break;
         }
         return f5.j_2.a;

@@ -18,7 +18,7 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -33,11 +33,16 @@ import databinding.VodListBinding;
 import ui.account.ViewModelFactorySupplier;
 import ui.account.ViewModelStoreSupplier;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lists movies or series according to the "type" argument.
  */
 @AndroidEntryPoint
-public final class VodListFragment extends u_2 implements GeneratedComponentManagerHolder {
+public final class VodListFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -49,9 +54,9 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     public VodListFragment() {
         super();
 
-        f5.c_2 lazy = android.support.v4.media.session.b_2.K(new t0_2(10, new t0_2(9, this)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t0_2(10, new t0_2(9, this)));
 
-        this.viewModelLazy = new ViewModelLazy(r5.n_2.a(VodViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VodViewModel.class), new ViewModelStoreSupplier(lazy, 6), new ViewModelFactorySupplier(this, lazy, 3), new ViewModelStoreSupplier(lazy, 7));
     }
 
     public final VodViewModel getViewModel() {
@@ -59,7 +64,7 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r5.h_2.e(view, "view");
         // A missing bundle or "type" value means "movies". Any value other than "series" is also
         // treated as movies.
@@ -110,14 +115,14 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.a());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -129,8 +134,8 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
      * Returns null before attach unless the context fix is disabled.
      */
     @Override
-    public final Context i() {
-        if (super.i() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -138,8 +143,8 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void r(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Reattaching to a different activity throws IllegalStateException.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -156,8 +161,8 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void s(Context context) {
-        super.s(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
             injected = true;
@@ -168,24 +173,25 @@ public final class VodListFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         r5.h_2.e(inflater, "inflater");
-        // The binding is set here and cleared in v(). B reads it while the view exists.
+        // The binding is set here and cleared in onDestroyView(). onViewCreated reads it while the
+        // view exists.
         LinearLayout root = (LinearLayout) (binding = VodListBinding.inflate(inflater, group, false)).root;
         r5.h_2.d(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void v() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped so that the fragment holds no views after its view is destroyed.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater x(Bundle bundle) {
-        LayoutInflater inflater = super.x(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component wrapper so inflated views get this fragment's
         // component context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

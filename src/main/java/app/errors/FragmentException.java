@@ -1,6 +1,6 @@
 package app.errors;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import r5.h_2;
 
@@ -9,9 +9,9 @@ import r5.h_2;
  * the public field.
  */
 public final class FragmentException extends RuntimeException {
-    public final u_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(u_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         h_2.e(fragment, "fragment");
         this.fragment = fragment;

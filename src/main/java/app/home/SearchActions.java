@@ -38,11 +38,11 @@ public final class SearchActions implements Function1 {
                 // title extra.
                 String url = repository.buildStreamUrl(streamId);
                 SearchFragment fragment = (SearchFragment) target;
-                Intent intent = new Intent(fragment.F(), PlayerActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), PlayerActivity.class);
                 Intent playerIntent = intent;
                 playerIntent.putExtra("stream_url", url);
                 playerIntent.putExtra("stream_name", liveStream.getName());
-                fragment.J(intent);
+                fragment.startActivity(intent);
                 break;
             }
             // Every kind other than 0 sets k on target and ignores the argument.

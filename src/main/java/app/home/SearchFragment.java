@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.flow.AuthStateCoroutine;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;
 
@@ -38,10 +38,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import r5.h_2;
-import r5.n_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
-public final class SearchFragment extends u_2 implements GeneratedComponentManagerHolder {
+public final class SearchFragment extends Fragment implements GeneratedComponentManagerHolder {
     public w_2 binding;
     public final ViewModelLazy viewModel;
     public ContextWrapper componentContext;
@@ -54,20 +58,20 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
         this.lock = new Object();
         this.injected = false;
         t0_2 ownerProvider = new t0_2(7, this);
-        f5.c_2 lazyOwner = android.support.v4.media.session.b_2.K(new t0_2(8, ownerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t0_2(8, ownerProvider));
         // The store, factory and extras suppliers share one lazily created owner, so they resolve
         // the same store.
-        this.viewModel = new ViewModelLazy(n_2.a(SearchViewModel.class), new ViewModelStoreSupplier(lazyOwner, 4), new ViewModelFactorySupplier(this, lazyOwner, 2), new ViewModelStoreSupplier(lazyOwner, 5));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreSupplier(lazyOwner, 4), new ViewModelFactorySupplier(this, lazyOwner, 2), new ViewModelStoreSupplier(lazyOwner, 5));
     }
 
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.e(view, "view");
         w_2 listBinding = binding;
         // binding is set in u and cleared in v, so this holds only while the view exists.
         h_2.b(listBinding);
-        F();
-        ((RecyclerView) listBinding.c).setLayoutManager(new LinearLayoutManager(F()));
+        requireContext();
+        ((RecyclerView) listBinding.c).setLayoutManager(new LinearLayoutManager(requireContext()));
         w_2 inputBinding = binding;
         h_2.b(inputBinding);
         ((EditText) inputBinding.b).addTextChangedListener(new SearchTextWatcher(0, this));
@@ -94,14 +98,14 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
 
     public final void initContextWrapper() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.a());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,10 +114,10 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // With the fix enabled, a detached fragment reports no context instead of a wrapper of the
         // old one.
-        if (super.i() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -121,8 +125,8 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final void r(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A fragment reattached to another activity would keep a wrapper of the old one; this
         // fails fast instead.
@@ -136,8 +140,8 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final void s(Context context) {
-        super.s(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -146,7 +150,7 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         h_2.e(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_search, viewGroup, false);
         View rootView = inflate;
@@ -174,15 +178,15 @@ public final class SearchFragment extends u_2 implements GeneratedComponentManag
     }
 
     @Override
-    public final void v() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropped with the view so the fragment does not keep the old view hierarchy.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater x(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.x(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the component context wrapper, not the plain
         // context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -1,5 +1,6 @@
 package app.support;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -7,20 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;
 
 /** Tells how to reach support; its button opens the support page. */
-public final class SupportFragment extends u_2 {
-    @Override // c1.u_2
-    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+public final class SupportFragment extends Fragment {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_support, viewGroup, false);
     }
 
-    @Override // c1.u_2
-    public final void B(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((Button) view.findViewById(R.id.btnSupport)).setOnClickListener(
-                v -> J(new Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/support"))));
+                v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://service.example/support"))));
     }
 }

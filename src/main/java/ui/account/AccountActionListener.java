@@ -34,16 +34,16 @@ public final class AccountActionListener implements View.OnClickListener {
                     // The logout task is launched before leaving the screen, so it starts even
                     // though this fragment's activity finishes next.
                     x_2.j(s0_2.g(viewModel), null, new AccountViewModelTask(viewModel, 1), 3);
-                    owner.J(new Intent(owner.F(), LoginActivity.class));
+                    owner.startActivity(new Intent(owner.requireContext(), LoginActivity.class));
                     // Finishing the activity after starting login means Back does not return to
                     // the account screen.
-                    owner.E().finish();
+                    owner.requireActivity().finish();
                     return;
                 }
             case 1:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://iptv-provider.example/renew"));
-                    this.owner.J(intent);
+                    this.owner.startActivity(intent);
                     return;
                 }
             // Any code other than 0 and 1, including the 2 passed by AccountFragment, opens the
@@ -51,7 +51,7 @@ public final class AccountActionListener implements View.OnClickListener {
             default:
                 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://iptv-provider.example/support"));
-                    this.owner.J(intent);
+                    this.owner.startActivity(intent);
                     return;
                 }
         }

@@ -19,7 +19,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import databinding.FragmentAccountBinding;
 
@@ -31,14 +31,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import r5.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hilt needs the context wrapper and component manager in place before the one-time entry point
  * lookup on attach.
  */
 @AndroidEntryPoint
-public final class AccountFragment extends u_2 implements GeneratedComponentManagerHolder {
+public final class AccountFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -53,8 +56,8 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
 
     public AccountFragment() {
         t0_2 ownerProducer = new t0_2(1, this);
-        f5.c_2 ownerLazy = android.support.v4.media.session.b_2.K(new t0_2(2, ownerProducer));
-        kotlin.reflect.KClass viewModelClass = n_2.a(AccountViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t0_2(2, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         // Store index 0 and extras index 1 select the matching branches, and factory index 0
         // selects the AccountFragment cast.
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 0);
@@ -64,7 +67,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void B(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r5.h_2.e(view, "view");
         x_2.j(s0_2.e(this), null, new AccountFragmentTask(this, 1), 3);
         AccountViewModel value = (AccountViewModel) viewModel.getValue();
@@ -103,8 +106,8 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and the fix flag read with it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.i(), this);
-            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,8 +116,8 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
      * owner has none.
      */
     @Override
-    public final ViewModelProvider.Factory a() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.a());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,10 +126,10 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // With no base context and the fix enabled, null is returned; with the fix disabled, the
         // wrapper from an earlier attach is still returned.
-        if (super.i() == null && !contextFixDisabled) {
+        if (super.getContext() == null && !contextFixDisabled) {
             return null;
         }
         initContextWrapper();
@@ -134,8 +137,8 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void r(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach to a different activity is rejected, because the wrapper and component
         // belong to the first one.
@@ -154,8 +157,8 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void s(Context context) {
-        super.s(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -166,7 +169,7 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         r5.h_2.e(inflater, "inflater");
         View view = inflater.inflate(ca.seldatra.app.R.layout.fragment_account, group, false);
         // i always holds the ID of the view being looked up, so the error below names the first
@@ -229,15 +232,15 @@ public final class AccountFragment extends u_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void v() {
-        E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The fragment keeps no view references after this; later reads of binding see null.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater x(Bundle bundle) {
-        LayoutInflater inflater = super.x(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone uses a Hilt context wrapper, so views inflated through it are tied to this
         // fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -1,24 +1,29 @@
 package ui.account;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import app.auth.flow.LiveTvFragment;
 import app.home.SearchFragment;
 import app.catalog.VodListFragment;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The index also fixes which fragment type the fragment field is cast to, so index and fragment
  * must match.
  */
-public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final int index;
-    public final u_2 fragment;
+    public final Fragment fragment;
     public final Object owner;
 
-    public ViewModelFactorySupplier(u_2 fragment, f5.c_2 owner, int index) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;
@@ -27,22 +32,22 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
 
     // Uses the owner's default factory if it has one, else the fragment's own.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // 0 is AccountFragment, 1 LiveTvFragment, 2 VodListFragment, and any other index
         // SearchFragment.
         switch (index) {
             case 0:
                 {
-                    e1_2 storeOwner = (e1_2) ((f5.c_2) owner).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.a();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         // A store owner may return no factory; a null result also falls through to
                         // the fragment's own factory.
                         if (factory != null) {
@@ -51,64 +56,64 @@ public final class ViewModelFactorySupplier extends r5.i implements q5.a_2 {
                     }
                     // This cast only runs on the fallback path, so a wrong index passes unnoticed
                     // while the owner supplies a factory.
-                    factory = ((AccountFragment) fragment).a();
+                    factory = ((AccountFragment) fragment).getDefaultViewModelProviderFactory();
                     return factory;
                 }
             case 1:
                 {
-                    e1_2 storeOwner = (e1_2) ((f5.c_2) owner).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.a();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    factory = ((LiveTvFragment) fragment).a();
+                    factory = ((LiveTvFragment) fragment).getDefaultViewModelProviderFactory();
                     return factory;
                 }
             case 2:
                 {
-                    e1_2 storeOwner = (e1_2) ((f5.c_2) owner).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.a();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    factory = ((VodListFragment) fragment).a();
+                    factory = ((VodListFragment) fragment).getDefaultViewModelProviderFactory();
                     return factory;
                 }
             default:
                 {
-                    e1_2 storeOwner = (e1_2) ((f5.c_2) owner).getValue();
-                    androidx.lifecycle.j_2 factoryOwner;
-                    if (storeOwner instanceof androidx.lifecycle.j_2) {
-                        factoryOwner = (androidx.lifecycle.j_2) storeOwner;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) owner).getValue();
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     } else {
                         factoryOwner = null;
                     }
                     ViewModelProvider.Factory factory;
                     if (factoryOwner != null) {
-                        factory = factoryOwner.a();
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
                         if (factory != null) {
                             return factory;
                         }
                     }
-                    factory = ((SearchFragment) fragment).a();
+                    factory = ((SearchFragment) fragment).getDefaultViewModelProviderFactory();
                     return factory;
                 }
         }

@@ -576,10 +576,10 @@ class m_2(
 
                     is app.ui.fragments.ErrorState -> {
                         val message = state.message
-                        val fragment: c1.u_2 = app.ui.fragments.ErrorFragment()
+                        val fragment: androidx.fragment.app.Fragment = app.ui.fragments.ErrorFragment()
                         val bundle = Bundle()
                         bundle.putString("message", message)
-                        fragment.I(bundle)
+                        fragment.arguments = bundle
                         mainActivity.showFragment(fragment)
                     }
                     else -> {

@@ -28,10 +28,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import databinding.LiveTvBinding;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import ui.account.ViewModelFactorySupplier;
 import ui.account.ViewModelStoreSupplier;
@@ -41,7 +44,7 @@ import ui.account.ViewModelStoreSupplier;
  * once per instance.
  */
 @AndroidEntryPoint
-public final class LiveTvFragment extends u_2 implements GeneratedComponentManagerHolder {
+public final class LiveTvFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public LiveTvBinding binding;
     public final ViewModelLazy viewModel;
@@ -56,7 +59,7 @@ public final class LiveTvFragment extends u_2 implements GeneratedComponentManag
         int factoryKind = 1;
         t0_2 ownerProducer = new t0_2(3, this);
         // The same lazy value feeds both store suppliers and the factory supplier.
-        f5.c_2 lazy = b_2.K(new t0_2(4, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new t0_2(4, ownerProducer));
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(LiveTvViewModel.class),
                 new ViewModelStoreSupplier(lazy, 2),

@@ -27,20 +27,20 @@ public final class ErrorClickListener implements View.OnClickListener {
             case 0:
                 ErrorFragment errorFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(errorFragment, "this$0");
-                errorFragment.J(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/renew")));
+                errorFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/renew")));
                 break;
             case 1:
                 ErrorFragment errorFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(errorFragment2, "this$0");
-                errorFragment2.J(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/support")));
+                errorFragment2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://service.example/support")));
                 break;
             default:
                 // ErrorFragment passes 2 for the logout button. Any value other than 0 or 1 also
                 // lands here.
                 ErrorFragment errorFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(errorFragment3, "this$0");
-                errorFragment3.J(new Intent(errorFragment3.F(), LoginActivity.class));
-                errorFragment3.E().finish();
+                errorFragment3.startActivity(new Intent(errorFragment3.requireContext(), LoginActivity.class));
+                errorFragment3.requireActivity().finish();
                 break;
         }
     }

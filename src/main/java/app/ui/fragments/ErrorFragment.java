@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.os.Bundle;
 import android.os.BaseBundle;
 import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.d1_2;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;
 
@@ -19,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an account error message with renew, support and logout buttons. The binding is non-null
- * only from u() until v().
+ * only from onCreateView() until onDestroyView().
  */
-public final class ErrorFragment extends u_2 {
+public final class ErrorFragment extends Fragment {
     public d1_2 binding;
 
-    @Override // c1.u_2
-    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View it = inflater.inflate(R.layout.fragment_error, viewGroup, false);
         int i;
@@ -60,8 +61,8 @@ public final class ErrorFragment extends u_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // c1.u_2
-    public final void B(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         d1_2 errorBinding = this.binding;
         Intrinsics.checkNotNull(errorBinding);
@@ -84,9 +85,9 @@ public final class ErrorFragment extends u_2 {
         ((Button) errorBinding4.b).setOnClickListener(new ErrorClickListener(this, 2));
     }
 
-    @Override // c1.u_2
-    public final void v() {
-        E = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, B would fail its null check until u builds a new binding.
         this.binding = null;
     }

@@ -9,7 +9,7 @@ import app.home.SearchFragment;
 import app.support.SupportFragment;
 import ui.account.AccountFragment;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        u_2 vodFragment;
+        Fragment vodFragment;
         // 0 and 3 both open live TV. 6, and any unknown value, falls to default and opens support.
         switch (this.action) {
             default:
@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 vodFragment = new VodListFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("type", "series");
-                vodFragment.I(bundle2);
+                vodFragment.setArguments(bundle2);
                 homeFragment5.navigateTo(vodFragment);
                 break;
             case 1:
@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 vodFragment = new VodListFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("type", "movies");
-                vodFragment.I(bundle3);
+                vodFragment.setArguments(bundle3);
                 homeFragment6.navigateTo(vodFragment);
                 break;
             case 0:

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;
 
@@ -33,11 +33,11 @@ import kotlin.jvm.internal.Intrinsics;
 import o.l3_2;
 
 /**
- * Home menu with seven navigation cards. The binding exists only from u() until v(), and Hilt
- * wiring follows the generated pattern.
+ * Home menu with seven navigation cards. The binding exists only from onCreateView() until
+ * onDestroyView(), and Hilt wiring follows the generated pattern.
  */
 @AndroidEntryPoint
-public final class HomeFragment extends u_2 implements GeneratedComponentManagerHolder {
+public final class HomeFragment extends Fragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -45,8 +45,8 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // c1.u_2
-    public final void B(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Card-to-action map: live TV 0, movies 1, series 2, EPG 3, search 4, account 5, support
         // 6. It must match HomeClickListener, where EPG also opens live TV.
@@ -90,17 +90,17 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
 
     // Wraps the host context so Hilt can resolve this fragment's component.
     public final void initializeComponentContext() {
-        // The wrapper is built once and then kept. r() checks that any later attach uses the same
-        // activity.
+        // The wrapper is built once and then kept. onAttach(Activity) checks that any later attach
+        // uses the same activity.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.i(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.i());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Replaces the content of the fragment container and adds the change to the back stack.
-    public final void navigateTo(u_2 fragment) {
-        FragmentManager fragmentManager = k();
+    public final void navigateTo(Fragment fragment) {
+        FragmentManager fragmentManager = getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragmentContainer, fragment);
         // The transaction is committed only after the back-stack rule stated in the exception
@@ -112,10 +112,10 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
         transaction.commit();
     }
 
-    @Override // c1.u_2
-    public final ViewModelProvider.Factory a() {
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models get Hilt's factory, which wraps the superclass default.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.a());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -123,27 +123,27 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
         return componentManager().generatedComponent();
     }
 
-    @Override // c1.u_2
-    public final Context i() {
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
         // With no base context and the fix enabled, this returns null. With the fix disabled, a
         // wrapper is built even over a null base.
-        if (super.i() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
         return this.componentContext;
     }
 
-    @Override // c1.u_2
-    public final void r(Activity activity) {
-        E = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // The wrapper from the first attach is tied to that activity. Reattaching to a different
         // one throws instead of keeping a stale component.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // r() and s() both reach here, and the flag makes injection run once.
+        // Both onAttach overloads reach here, and the flag makes injection run once.
         if (!this.injected) {
             this.injected = true;
             HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) generatedComponent();
@@ -154,9 +154,9 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
         }
     }
 
-    @Override // c1.u_2
-    public final void s(Context context) {
-        super.s(context);
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -166,8 +166,8 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
         }
     }
 
-    @Override // c1.u_2
-    public final View u(LayoutInflater inflater, ViewGroup viewGroup) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View it = inflater.inflate(R.layout.fragment_home, viewGroup, false);
         // i is moved ahead before each lookup, so on the first null it holds the id of the missing
@@ -199,7 +199,7 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
                                     if ((ImageView) b_2.w(R.id.ivLogo, it) != null) {
                                         ScrollView root = (ScrollView) it;
                                         // Fields a to g hold the cards in alphabetical order of
-                                        // their ids. B depends on this order.
+                                        // their ids. onViewCreated depends on this order.
                                         l3_2 fragmentHomeBinding = new l3_2(0);
                                         fragmentHomeBinding.a = cardAccount;
                                         fragmentHomeBinding.b = cardEpg;
@@ -222,16 +222,16 @@ public final class HomeFragment extends u_2 implements GeneratedComponentManager
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // c1.u_2
-    public final void v() {
-        E = true;
-        // After this, B would fail its null check until u runs again.
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // After this, onViewCreated would fail its null check until onCreateView runs again.
         this.binding = null;
     }
 
-    @Override // c1.u_2
-    public final LayoutInflater x(Bundle bundle) {
-        LayoutInflater inflater = super.x(bundle);
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a Hilt wrapper, so views inflated with it can reach this
         // fragment's component.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

@@ -1,31 +1,11 @@
-// Stand-in for an R8-merged helper class: w is androidx ViewBindings.findChildViewById, K is the
-// lazy of fragment-ktx's viewModels(); each hands on to the real call.
+// Stand-in for an R8-merged helper class: w is androidx ViewBindings.findChildViewById, handed on
+// to the real lookup.
 package android.support.v4.media.session;
 
 import android.view.View;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-
 public final class b_2 {
     private b_2() {
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static f5.c_2 K(Function0 initializer) {
-        kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        return new f5.c_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     public static View w(int id, View root) {

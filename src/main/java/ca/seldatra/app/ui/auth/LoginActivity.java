@@ -39,7 +39,8 @@ import h.j_2;
 import h.k_2;
 
 import r5.h_2;
-import r5.n_2;
+
+import kotlin.jvm.internal.Reflection;
 
 @AndroidEntryPoint
 public final class LoginActivity extends k_2
@@ -67,7 +68,7 @@ public final class LoginActivity extends k_2
         LoginLazyProvider extrasProducer = new LoginLazyProvider(this, 2);
         this.viewModel =
                 new ViewModelLazy(
-                        n_2.a(LoginViewModel.class),
+                        Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                         storeProducer,
                         factoryProducer,
                         extrasProducer);

@@ -14,7 +14,7 @@ import androidx.lifecycle.VersionCheckSuspend;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import c1.u_2;
+import androidx.fragment.app.Fragment;
 import c1.x_2;
 
 import ca.seldatra.app.R;
@@ -39,9 +39,9 @@ import app.result.UpdateChecker;
 import content.ContentFragment;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Reflection;
 
 import r5.h_2;
-import r5.n_2;
 
 @AndroidEntryPoint
 public final class MainActivity extends x_2
@@ -70,7 +70,7 @@ public final class MainActivity extends x_2
         MainActivityAccessor extrasProducer = new MainActivityAccessor(this, 2);
         this.viewModel$delegate =
                 new ViewModelLazy(
-                        n_2.a(AuthViewModel.class),
+                        Reflection.getOrCreateKotlinClass(AuthViewModel.class),
                         storeProducer,
                         factoryProducer,
                         extrasProducer);
@@ -122,7 +122,7 @@ public final class MainActivity extends x_2
     /**
      * Requires binding to be set. A container id of 0 is rejected before the fragment is placed.
      */
-    public final void showFragment(u_2 fragment) {
+    public final void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 

@@ -4,11 +4,12 @@ package h;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.savedstate.SavedStateRegistry;
 
 import delegate.ActivityDelegate;
 
-public class k_2 extends c1.x_2 {
+public class k_2 extends FragmentActivity {
     public final SavedStateController savedStateController = new SavedStateController(getSavedStateRegistry());
     private final ActivityDelegate activityDelegate = new ActivityDelegate();
 

@@ -2,6 +2,8 @@ package ui.login;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import ca.seldatra.app.ui.auth.LoginActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -12,7 +14,7 @@ import delegate.ActivityDelegate;
  * Context-available callbacks for LoginActivity: Hilt injection, or setting up the activity
  * delegate with its restored state.
  */
-public final class LoginInjector implements c.b_2 {
+public final class LoginInjector implements OnContextAvailableListener {
     /**
      * kind selects the callback: 0 runs Hilt injection, any other value sets up the activity
      * delegate.
@@ -29,7 +31,7 @@ public final class LoginInjector implements c.b_2 {
      * Injects the activity with Hilt dependencies, or prepares its delegate.
      */
     @Override
-    public void a(final Context context) {
+    public void onContextAvailable(final Context context) {
         switch (kind) {
             case 0:
                 {

@@ -26,11 +26,11 @@ public final class LoginLazyProvider extends Lambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return activity.a();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.c();
+                return activity.getViewModelStore();
             default:
-                return activity.b();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -4,7 +4,8 @@ import app.di.ActivityComponentImpl;
 import app.player.PlayerEntryPoint;
 import app.result.UpdateChecker;
 
-import c1.x_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.seldatra.app.ui.main.MainActivity;
 import ca.seldatra.app.ui.player.PlayerActivity;
@@ -15,21 +16,21 @@ import dagger.hilt.internal.UnsafeCasts;
  * Kind 0 expects a MainActivity, and any other value expects a PlayerActivity. A wrong pairing
  * throws ClassCastException.
  */
-public final class ActivityInjector implements c.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final x_2 activity;
+    public final FragmentActivity activity;
 
-    public ActivityInjector(x_2 activity, int i) {
+    public ActivityInjector(FragmentActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
 
-    @Override // c.b_2
-    public final void a(android.content.Context context) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(android.content.Context context) {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.activity;
-                // The injected flag lets injection run once per activity, even if a() is called
+                // The injected flag lets injection run once per activity, even if the callback runs
                 // again.
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 calls a(), 1 calls c(), and any other value calls b(). The order is not alphabetical.
+ * Kind 0 returns the view-model factory, 1 the view-model store, and any other value the creation
+ * extras.
  */
 public final class MainActivityAccessor extends Lambda implements Function0 {
     public final int kind;
@@ -23,11 +24,11 @@ public final class MainActivityAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.c();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.b();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -61,8 +61,8 @@ public final class LoginActivity extends k_2
         getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new j_2(this));
         this.componentLock = new Object();
         this.injected = false;
-        i(new LoginInjector(this, 1));
-        i(new LoginInjector(this, 0));
+        addOnContextAvailableListener(new LoginInjector(this, 1));
+        addOnContextAvailableListener(new LoginInjector(this, 0));
         LoginLazyProvider factoryProducer = new LoginLazyProvider(this, 0);
         LoginLazyProvider storeProducer = new LoginLazyProvider(this, 1);
         LoginLazyProvider extrasProducer = new LoginLazyProvider(this, 2);
@@ -106,7 +106,7 @@ public final class LoginActivity extends k_2
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply view models for this activity.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
@@ -125,7 +125,7 @@ public final class LoginActivity extends k_2
         SavedStateHandleHolder savedStateHandleHolder = activityComponentManagerComponentManager.getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
         if (savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.setExtras(this.b());
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.fragment.app.Fragment;
-import c1.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ca.seldatra.app.R;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import r5.h_2;
 
 @AndroidEntryPoint
-public final class MainActivity extends x_2
+public final class MainActivity extends FragmentActivity
         implements GeneratedComponentManagerHolder {
     public static final int $stable = 0;
 
@@ -64,7 +64,7 @@ public final class MainActivity extends x_2
      */
     public MainActivity() {
         this.componentLock = new Object();
-        i(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
         MainActivityAccessor factoryProducer = new MainActivityAccessor(this, 0);
         MainActivityAccessor storeProducer = new MainActivityAccessor(this, 1);
         MainActivityAccessor extrasProducer = new MainActivityAccessor(this, 2);
@@ -96,7 +96,7 @@ public final class MainActivity extends x_2
     }
 
     @Override
-    public final ViewModelProvider.Factory a() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can supply view models for this activity.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
@@ -115,7 +115,7 @@ public final class MainActivity extends x_2
         SavedStateHandleHolder savedStateHandleHolder = activityComponentManagerComponentManager.getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
         if (savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.setExtras(this.b());
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import c1.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import databinding.PlayerBinding;
  * the renderer (m_2 kind 16) builds the player, and the player is released with the activity.
  */
 @AndroidEntryPoint
-public final class PlayerActivity extends x_2 implements GeneratedComponentManagerHolder {
+public final class PlayerActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager activityComponentManager;
     public boolean injected = false;
@@ -31,7 +31,7 @@ public final class PlayerActivity extends x_2 implements GeneratedComponentManag
     public PlayerViewModel viewModel;
 
     public PlayerActivity() {
-        i(new ActivityInjector(this, 1));
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
     }
 
     @Override

@@ -11,6 +11,8 @@ import ca.seldatra.app.data.model.VodCategory;
 import ca.seldatra.app.data.model.VodStream;
 import ca.seldatra.app.ui.player.PlayerActivity;
 
+import kotlin.Unit;
+
 import q5.l_2;
 
 /**
@@ -68,6 +70,6 @@ public final class ItemClickHandler implements l_2 {
                 vodListFragment.startActivity(intent);
                 break;
         }
-        return f5.j_2.a;
+        return Unit.INSTANCE;
     }
 }

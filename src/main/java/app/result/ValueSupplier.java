@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.placeholder.Placeholder;
 
-import f5.j_2;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Function0 {
     public final int index;
@@ -15,11 +15,11 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns the shared j_2.a. Any other index builds a new Placeholder on every
+        // Index 0 returns the shared Unit.INSTANCE. Any other index builds a new Placeholder on every
         // call.
         switch (this.index) {
             case 0:
-                return j_2.a;
+                return Unit.INSTANCE;
             default:
                 return new Placeholder();
         }

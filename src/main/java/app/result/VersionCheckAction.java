@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import ca.seldatra.app.data.model.VersionResponse;
 
-import f5.j_2;
+import kotlin.Unit;
 
 public final class VersionCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isRequired;
@@ -32,10 +32,10 @@ public final class VersionCheckAction extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance and runs it at once. The result is always j_2.a, whatever
+        // Builds a fresh instance and runs it at once. The result is always Unit.INSTANCE, whatever
         // invokeSuspend returns.
         VersionCheckAction action = (VersionCheckAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = j_2.a;
+        Object unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class VersionCheckAction extends SuspendLambda implements Function2
             }
             this.checker.showUpdateDialog("Update Available", "Version " + this.latestVersion + " is available. " + message, this.updateUrl, false, null);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

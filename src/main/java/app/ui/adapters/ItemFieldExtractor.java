@@ -6,7 +6,7 @@ import ca.seldatra.app.data.model.SeriesCategory;
 import ca.seldatra.app.data.model.VodCategory;
 import ca.seldatra.app.data.model.VodStream;
 
-import f5.j_2;
+import kotlin.Unit;
 
 import q5.l_2;
 
@@ -42,8 +42,8 @@ public final class ItemFieldExtractor implements l_2 {
       case 4: // Series::getCover
         return ((Series) v).getCover();
       default: // no-op on a Series, returns Unit
-        // Any kind outside 0 to 4 returns j_2.a whatever the item is.
-        return j_2.a;
+        // Any kind outside 0 to 4 returns Unit.INSTANCE whatever the item is.
+        return Unit.INSTANCE;
     }
   }
 }

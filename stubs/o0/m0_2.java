@@ -1,4 +1,4 @@
-// Stand-in for R8's name of androidx.core ViewCompat (also named compat.ViewCompat and view.ViewOffsets here).
+// Stand-in for R8's name of androidx.core ViewCompat (also named compat.ViewCompat here).
 package o0;
 
 import android.view.View;

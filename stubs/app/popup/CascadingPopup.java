@@ -1,4 +1,4 @@
-// Stand-in for appcompat's MenuPopup, under PopupMenuHelper's names (see shared/gaps/lib.md D).
+// Stand-in for appcompat's MenuPopup, under PopupMenuHelper's names.
 package app.popup;
 
 import android.graphics.Rect;

@@ -3,11 +3,10 @@ package ui.behavior;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.leanback.widget.b1_2;
 
 import coordinator.ChildBehavior;
-
-import view.ViewOffsets;
 
 public abstract class ScrollOffsetBehavior extends ChildBehavior {
     public b1_2 offsetHelper;
@@ -33,8 +32,8 @@ public abstract class ScrollOffsetBehavior extends ChildBehavior {
 
         // With top 120 and baseline 120 the shift is 0 - (120 - 120) = 0, so the view does not
         // move here.
-        ViewOffsets.offsetVertical(0 - (child.getTop() - headerHelper.a), child);
-        ViewOffsets.offsetHorizontal(0 - (child.getLeft() - headerHelper.b), child);
+        ViewCompat.offsetTopAndBottom(child, 0 - (child.getTop() - headerHelper.a));
+        ViewCompat.offsetLeftAndRight(child, 0 - (child.getLeft() - headerHelper.b));
         return true;
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.AndroidEntryPoint;

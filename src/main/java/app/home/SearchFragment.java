@@ -23,10 +23,9 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 
 import app.auth.flow.AuthStateCoroutine;
-
-import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;
 
@@ -68,7 +67,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.e(view, "view");
         w_2 listBinding = binding;
-        // binding is set in u and cleared in v, so this holds only while the view exists.
+        // binding lives from onCreateView to onDestroyView, so it holds only while the view exists.
         h_2.b(listBinding);
         requireContext();
         ((RecyclerView) listBinding.c).setLayoutManager(new LinearLayoutManager(requireContext()));

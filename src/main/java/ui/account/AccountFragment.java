@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
-
 import androidx.fragment.app.Fragment;
 
 import databinding.FragmentAccountBinding;
@@ -72,7 +71,7 @@ public final class AccountFragment extends Fragment implements GeneratedComponen
         x_2.j(s0_2.e(this), null, new AccountFragmentTask(this, 1), 3);
         AccountViewModel value = (AccountViewModel) viewModel.getValue();
         x_2.j(s0_2.g(value), null, new AccountViewModelTask(value, 0), 3);
-        // binding is set in u and cleared in v, so listeners can only be attached while the view
+        // binding lives from onCreateView to onDestroyView, so listeners attach only while the view
         // exists.
         FragmentAccountBinding logoutBinding = this.binding;
         r5.h_2.b(logoutBinding);

@@ -3,7 +3,6 @@ package ui.account;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import androidx.fragment.app.Fragment;
 
 import app.auth.flow.LiveTvFragment;

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.leanback.widget.d1_2;
-
 import androidx.fragment.app.Fragment;
 
 import ca.seldatra.app.R;

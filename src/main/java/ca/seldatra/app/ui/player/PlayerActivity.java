@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.s0_2;
 import androidx.media3.exoplayer.ExoPlayer;
-
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
